@@ -1,0 +1,30 @@
+package com.elmetix.ttw.clazz.mvp.contract;
+
+import android.app.Activity;
+
+import com.elmetix.ttw.clazz.mvp.model.entity.ReviewGroupData;
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+public interface GroupListContract {
+    interface View extends IView {
+        Activity getActivity();
+
+        /**
+         * Receives the team list; the same getTeamList request also feeds the group review screen.
+         */
+        void update(List<ReviewGroupData> data);
+    }
+
+    //Model层定义接口, 外部只需关心Model返回的数据, 无需关心内部细节, 即是否使用缓存
+    interface Model extends IModel {
+
+        Observable<CommonData<List<ReviewGroupData>>> getTeamList(Map<String,Object> param);
+    }
+}

@@ -1,0 +1,26 @@
+package com.elmetix.ttw.teacher.mvp.contract;
+
+import android.app.Activity;
+
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface SetUpContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+    }
+
+    //使用贯穿整个APP的全局Model
+    interface Model extends IModel {
+        /**
+         * The password change replies with an untyped Map; fields are read by key.
+         */
+        Observable<CommonData<Map>> updateByPassword(Map<String, Object> map);
+    }
+}

@@ -1,0 +1,29 @@
+package com.elmetix.ttw.teacher.mvp.contract;
+
+import android.app.Activity;
+
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * describe :修改班级信息页传输通道
+ */
+public interface UpdateClassContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+    }
+
+    //使用贯穿整个APP的全局Model
+    interface Model extends IModel {
+        /**
+         * The update replies with an untyped Map, not refreshed class data.
+         */
+        Observable<CommonData<Map>> updateClassInfo(Map<String, Object> map);
+    }
+}

@@ -1,0 +1,36 @@
+package com.elmetix.ttw.work.mvp.contract;
+
+import android.app.Activity;
+
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.elmetix.ttw.commonsdk.entity.MineClassData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 发布作业的契约类
+ */
+public interface PublishWorkContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+        /**
+         * Takes no argument because create returns an untyped Map rather than an entity.
+         */
+        void update();
+        void getClassData(List<MineClassData> infoList);
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<CommonData<List<MineClassData>>> getClassByUser(Map<String, Object> map);
+        /**
+         * The response data is an untyped Map, so its keys are not checked at compile time.
+         */
+        Observable<CommonData<Map>> create(Map<String, Object> map);
+    }
+}

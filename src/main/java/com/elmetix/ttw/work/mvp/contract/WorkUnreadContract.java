@@ -1,0 +1,32 @@
+package com.elmetix.ttw.work.mvp.contract;
+
+import android.app.Activity;
+
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.elmetix.ttw.work.mvp.model.entity.WorkClassData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 已提交未复阅作业的契约类
+ */
+public interface WorkUnreadContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Unlike the status and unsubmitted contracts, this View has no updatePagerTitle, so this
+         * list reports no count through the contract.
+         */
+        Activity getActivity();
+
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<CommonData<List<WorkClassData>>> workRecordList4Teacher(Map<String, Object> map);
+    }
+}
