@@ -1,0 +1,21 @@
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib): the kinds of media the picker chooses
+// from and a LocalMedia is marked with.
+package com.luck.picture.lib.config;
+
+public final class PictureMimeType {
+
+    private PictureMimeType() {
+    }
+
+    public static int ofImage() {
+        return 1;
+    }
+
+    public static int ofVideo() {
+        return 2;
+    }
+
+    public static int ofAudio() {
+        return 3;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Realm (io.realm): the served Realm needs its native core, which cannot load here. The
+// app only sets up configurations, so this keeps the application context and the default
+// configuration; it opens no database.
+package io.realm;
+
+import android.content.Context;
+
+public class Realm {
+
+    private static Context applicationContext;
+    private static RealmConfiguration defaultConfiguration;
+
+    /**
+     * Must run (once, from the Application) before any RealmConfiguration is built.
+     */
+    public static synchronized void init(Context context) {
+        if (applicationContext == null) {
+            applicationContext = context.getApplicationContext();
+        }
+    }
+
+    static synchronized Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
+        defaultConfiguration = configuration;
+    }
+
+    public static synchronized RealmConfiguration getDefaultConfiguration() {
+        return defaultConfiguration;
+    }
+}
