@@ -103,6 +103,13 @@ public class BackendServer {
     public BackendServer(Store store) {
         this.store = store;
         new AccountEndpoints(store).register(this);
+        new HomeEndpoints(store).register(this);
+        new ProfileEndpoints(store).register(this);
+        new ClassEndpoints(store).register(this);
+        new ClazzEndpoints(store).register(this);
+        new WorkEndpoints(store).register(this);
+        new RatingEndpoints(store).register(this);
+        new CourseEndpoints(store).register(this);
     }
 
     /** An endpoint that needs a login. */

@@ -28,15 +28,24 @@ public class Store {
     /** A store holding the tables of seed.json. */
     public static Store seeded() {
         Store store = new Store();
+        store.reset();
+        return store;
+    }
+
+    /** Back to the tables of seed.json, with no session and no SMS code. */
+    public synchronized void reset() {
+        tables.clear();
+        tokens.clear();
+        smsCodes.clear();
+        lastId = 1000;
         try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
             Map<String, List<Map<String, Object>>> seed = new Gson().fromJson(in,
                     new TypeToken<LinkedHashMap<String, List<LinkedHashMap<String, Object>>>>() {
                     }.getType());
-            store.tables.putAll(seed);
+            tables.putAll(seed);
         } catch (Exception e) {
             throw new IllegalStateException("seed.json", e);
         }
-        return store;
     }
 
     public synchronized List<Map<String, Object>> table(String name) {
