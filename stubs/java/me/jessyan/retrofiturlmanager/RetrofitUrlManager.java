@@ -42,7 +42,8 @@ public final class RetrofitUrlManager {
     }
 
     /**
-     * A request whose name has no registered domain keeps its URL.
+     * A request whose name has no registered domain keeps its URL; otherwise it goes to the domain,
+     * its path appended to the domain's path.
      */
     private Request processRequest(Request request) {
         String domainName = request.header(DOMAIN_NAME);
@@ -52,10 +53,10 @@ public final class RetrofitUrlManager {
         Request.Builder builder = request.newBuilder().removeHeader(DOMAIN_NAME);
         HttpUrl domainUrl = mDomainNameHub.get(domainName);
         if (domainUrl != null) {
-            builder.url(request.url().newBuilder()
-                    .scheme(domainUrl.scheme())
-                    .host(domainUrl.host())
-                    .port(domainUrl.port())
+            // the request's path goes below the domain's own path (e.g. .../preview/saveForm.jspx)
+            builder.url(domainUrl.newBuilder()
+                    .addEncodedPathSegments(request.url().encodedPath().substring(1))
+                    .encodedQuery(request.url().encodedQuery())
                     .build());
         }
         return builder.build();
