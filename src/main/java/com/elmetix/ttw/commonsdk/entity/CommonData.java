@@ -1,7 +1,8 @@
 package com.elmetix.ttw.commonsdk.entity;
 
 /**
- * 接口返回的统一外层：result 为 true 表示成功，data 为数据，message 为提示，count 为列表总数
+ * 接口返回的统一外层：result 为 true 表示成功，data 为数据，message 为提示，count 为列表总数，
+ * code 为失败时的错误码（如 CommonApi.NETWORK_ERROR_NOT_USER）
  */
 public class CommonData<T> {
 
@@ -9,6 +10,7 @@ public class CommonData<T> {
     private T data;
     private String message;
     private int count;
+    private int code;
 
     public boolean isResult() {
         return result;
@@ -40,5 +42,13 @@ public class CommonData<T> {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
     }
 }

@@ -195,6 +195,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             RxUtil.showTipDialog(getActivity(), 3, "密码必须同时包含字母和数字,且最少有8位！", 1500);
             return;
         }
+        loginType = 3;
         mPresenter.login(user, pwd, "2");
     }
 
