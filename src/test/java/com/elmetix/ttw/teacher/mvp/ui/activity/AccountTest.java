@@ -15,7 +15,6 @@ import com.elmetix.ttw.testing.AppTestCase;
 import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +31,6 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,15 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTest extends AppTestCase {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    /**
-     * AppTestCase sets api.domain when the class is first initialised; this makes that happen before
-     * Robolectric creates the first Application of the run, which reads the setting.
-     */
-    @BeforeClass
-    public static void startServerFirst() {
-        assertNotNull(server);
-    }
 
     @After
     public void closeScreens() {
