@@ -80,7 +80,7 @@ public class WorkStatusModule {
                 // The status text is visible only when score is above zero. Otherwise it is
                 // removed from layout.
                 helper.setGone(R.id.tv_status, item.getScore() > 0);
-                if (item.getLevel() > 0) {
+                if (item.getScore() > 0) {
                     helper.setText(R.id.tv_status, Constants.LEVEL_TXT[item.getScore() - 1]);
                 }
             }

@@ -82,6 +82,7 @@ public class WorkStatusActivity extends BaseActivity<WorkStatusPresenter> implem
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mFragments = new ArrayList<>();
+        mBean.setWorkId(workId);
         // Only restyles the tab strip container, so it can run before the tabs are set up.
         setDivider();
         // Codes 3 and 4 go to the first two pages and 2 to the third page. Each code must stay
