@@ -69,10 +69,15 @@ public class BackendServer {
     public static class Call {
         public final JsonObject body;
         public final String userId;
+        /** A multipart body as it came, with its Content-Type (see Uploads); otherwise null. */
+        public final byte[] multipart;
+        public final String contentType;
 
-        Call(JsonObject body, String userId) {
+        Call(JsonObject body, String userId, byte[] multipart, String contentType) {
             this.body = body;
             this.userId = userId;
+            this.multipart = multipart;
+            this.contentType = contentType;
         }
 
         public String str(String key) {
@@ -154,12 +159,14 @@ public class BackendServer {
             send(ex, 403, "{}");
             return;
         }
-        JsonObject body = raw.length > 0
+        String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+        boolean multipart = contentType != null && contentType.startsWith("multipart/");
+        JsonObject body = raw.length > 0 && !multipart
                 ? new JsonParser().parse(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject() : new JsonObject();
         Map<String, Object> answer = new LinkedHashMap<>();
         synchronized (store) {
             try {
-                Object data = endpoint.handle(new Call(body, userId));
+                Object data = endpoint.handle(new Call(body, userId, multipart ? raw : null, contentType));
                 answer.put("result", true);
                 answer.put("message", "操作成功");
                 if (data instanceof Page) {

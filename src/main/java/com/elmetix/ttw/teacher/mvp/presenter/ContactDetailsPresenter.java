@@ -56,7 +56,7 @@ public class ContactDetailsPresenter extends BasePresenter<ContactDetailsContrac
      * the UI thread, even across the three retries.
      */
     public void getTargetByQrCode(String qrCode, String userId) {
-        Map<String, String> param = new LinkedHashMap<>();
+        Map<String, Object> param = new LinkedHashMap<>();
         param.put("qrCode", qrCode);
         param.put("userId", userId);
 

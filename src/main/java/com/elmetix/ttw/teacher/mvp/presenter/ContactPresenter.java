@@ -59,7 +59,7 @@ public class ContactPresenter extends BasePresenter<ContactContract.Model, Conta
      * 获得联系人列表子地区接口
      */
     public void getChildArea(String areaCode) {
-        Map<String, String> map = new LinkedHashMap<>();
+        Map<String, Object> map = new LinkedHashMap<>();
         map.put("areaCode", areaCode);
         // The first subscribeOn runs the request on an io thread. The later one moves
         // doOnSubscribe to the main thread, so showLoading touches the view there.

@@ -76,7 +76,6 @@ public class ChooseSchoolActivity extends BaseActivity<ChooseSchoolPresenter> im
      * Set by Dagger, and also by the router injector when a SerializationService exists. Whichever
      * runs later wins.
      */
-    @Autowired(name = "router_data_integer")
     @Inject
     BaseQuickAdapter<ChooseSchoolData, AutoBaseViewHolder> mAdapter;
 
@@ -225,7 +224,7 @@ public class ChooseSchoolActivity extends BaseActivity<ChooseSchoolPresenter> im
         }
     }
 
-    @OnClick({R.id.right})
+    @OnClick({R.id.public_toolbar_right_tv_layout})
     public void onViewClicked() {
         mPresenter.getBaseCodeByType();
     }
