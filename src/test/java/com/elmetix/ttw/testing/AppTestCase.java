@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,6 +43,11 @@ public abstract class AppTestCase {
         }
         System.setProperty("api.domain", server.url());
         System.setProperty("api.upload.domain", server.url() + "/preview/");
+    }
+
+    /** Loads this class, so the server runs and the settings point at it, before Robolectric creates the Application. */
+    @BeforeClass
+    public static void pointAppAtServer() {
     }
 
     @Before
