@@ -1,0 +1,76 @@
+package com.elmetix.ttw.teacher.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elmetix.ttw.testing.AppTestCase;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared by the profile, school and friend-card tests: screens are opened as their route would
+ * start them and destroyed after the test, so their @Subscriber methods leave the event bus.
+ */
+public abstract class ProfileTestCase extends AppTestCase {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** The intent a route to the screen builds, with its title. */
+    protected static Intent route(Class<? extends Activity> screen, String title) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(Intent.EXTRA_TITLE, title);
+    }
+
+    /** Opens the screen of the intent, as {@link #open} does, and destroys it after the test. */
+    protected <T extends Activity> T start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            opened.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs what the test left on the main looper first: ButterKnife's click debouncing enables
+     * clicks again from there, for every later test.
+     */
+    @After
+    public void destroyOpened() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** Like waitFor, and lets the main looper's clock run (lists are shown 500 ms after they load). */
+    protected static void waitShown(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
