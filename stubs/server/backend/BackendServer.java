@@ -108,6 +108,7 @@ public class BackendServer {
     public BackendServer(Store store) {
         this.store = store;
         new AccountEndpoints(store).register(this);
+        new Uploads(store).register(this);
         new HomeEndpoints(store).register(this);
         new ProfileEndpoints(store).register(this);
         new ClassEndpoints(store).register(this);

@@ -21,7 +21,6 @@ public class WorkEndpoints {
     }
 
     void register(BackendServer server) {
-        new Uploads(store).register(server);
         // type 1: published in the last seven days; 2: earlier (WorkListData)
         server.add("/dec/student/homework/list4Teacher.jspx", call -> {
             long since = System.currentTimeMillis() - WEEK;
