@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -53,6 +54,12 @@ public abstract class AppTestCase {
     @Before
     public void resetServer() {
         server.store.reset();
+    }
+
+    /** Runs what the screens left on the main looper (ButterKnife enables clicks again there). */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in on the server and saves the login as the app's password login does. */
