@@ -110,6 +110,7 @@ public class BackendServer {
         new WorkEndpoints(store).register(this);
         new RatingEndpoints(store).register(this);
         new CourseEndpoints(store).register(this);
+        new Uploads(store).register(this);
     }
 
     /** An endpoint that needs a login. */
@@ -154,8 +155,9 @@ public class BackendServer {
             send(ex, 403, "{}");
             return;
         }
-        JsonObject body = raw.length > 0
-                ? new JsonParser().parse(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject() : new JsonObject();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        JsonObject body = type != null && type.startsWith("multipart/") ? Uploads.form(type, raw)
+                : raw.length > 0 ? new JsonParser().parse(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject() : new JsonObject();
         Map<String, Object> answer = new LinkedHashMap<>();
         synchronized (store) {
             try {

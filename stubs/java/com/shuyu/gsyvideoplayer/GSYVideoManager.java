@@ -1,9 +1,12 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer): the state shared by all players. It
 // keeps the mute flag, applied to each player as it gets ready, and the player now playing, which
-// is stopped when another one starts.
+// is stopped when another one starts; backFromWindowFull closes a player shown full screen.
 package com.shuyu.gsyvideoplayer;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -34,6 +37,24 @@ public class GSYVideoManager {
      * to clear.
      */
     public void clearAllDefaultCache(Context context) {
+    }
+
+    /**
+     * Leaves full screen: the full-screen player over the activity's content, if one shows, goes
+     * away as its back button does.
+     *
+     * @return whether a full-screen player was showing
+     */
+    public static boolean backFromWindowFull(Context context) {
+        ViewGroup content = ((Activity) context).findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            View child = content.getChildAt(i);
+            if (child instanceof StandardGSYVideoPlayer && ((StandardGSYVideoPlayer) child).isIfCurrentIsFullscreen()) {
+                ((StandardGSYVideoPlayer) child).getBackButton().performClick();
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

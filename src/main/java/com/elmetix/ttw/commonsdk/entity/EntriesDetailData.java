@@ -18,6 +18,7 @@ public class EntriesDetailData implements Parcelable {
     private String shareLink;                           //分享链接
     private UserRightBean userRight;                    //当前用户的权限
     private List<AttachmentListBean> attachmentList;    //附件
+    private RatingHomeData.ResearchWorksItemBean researchWorksItem;    //所属活动的作品要求
 
     public String getWorksName() {
         return worksName;
@@ -107,6 +108,14 @@ public class EntriesDetailData implements Parcelable {
         this.attachmentList = attachmentList;
     }
 
+    public RatingHomeData.ResearchWorksItemBean getResearchWorksItem() {
+        return researchWorksItem;
+    }
+
+    public void setResearchWorksItem(RatingHomeData.ResearchWorksItemBean researchWorksItem) {
+        this.researchWorksItem = researchWorksItem;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -125,6 +134,7 @@ public class EntriesDetailData implements Parcelable {
         dest.writeString(this.shareLink);
         dest.writeParcelable(this.userRight, flags);
         dest.writeTypedList(this.attachmentList);
+        dest.writeParcelable(this.researchWorksItem, flags);
     }
 
     public EntriesDetailData() {
@@ -142,6 +152,7 @@ public class EntriesDetailData implements Parcelable {
         this.shareLink = in.readString();
         this.userRight = in.readParcelable(UserRightBean.class.getClassLoader());
         this.attachmentList = in.createTypedArrayList(AttachmentListBean.CREATOR);
+        this.researchWorksItem = in.readParcelable(RatingHomeData.ResearchWorksItemBean.class.getClassLoader());
     }
 
     public static final Creator<EntriesDetailData> CREATOR = new Creator<EntriesDetailData>() {

@@ -7,6 +7,11 @@ public class RatingHomeData implements Parcelable {
 
     private int id;                                     //活动id
     private int worksId;                                //作品id（修改作品时）
+    private String title;                               //活动名称
+    private String img;                                 //活动封面
+    private int status;                                 //活动状态 1:进行中 2:已结束
+    private long startTime;                             //开始时间（毫秒）
+    private long endTime;                               //结束时间（毫秒）
     private ResearchWorksItemBean researchWorksItem;    //活动的作品要求
 
     public int getId() {
@@ -23,6 +28,46 @@ public class RatingHomeData implements Parcelable {
 
     public void setWorksId(int worksId) {
         this.worksId = worksId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
     }
 
     public ResearchWorksItemBean getResearchWorksItem() {
@@ -42,6 +87,11 @@ public class RatingHomeData implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.id);
         dest.writeInt(this.worksId);
+        dest.writeString(this.title);
+        dest.writeString(this.img);
+        dest.writeInt(this.status);
+        dest.writeLong(this.startTime);
+        dest.writeLong(this.endTime);
         dest.writeParcelable(this.researchWorksItem, flags);
     }
 
@@ -51,6 +101,11 @@ public class RatingHomeData implements Parcelable {
     protected RatingHomeData(Parcel in) {
         this.id = in.readInt();
         this.worksId = in.readInt();
+        this.title = in.readString();
+        this.img = in.readString();
+        this.status = in.readInt();
+        this.startTime = in.readLong();
+        this.endTime = in.readLong();
         this.researchWorksItem = in.readParcelable(ResearchWorksItemBean.class.getClassLoader());
     }
 

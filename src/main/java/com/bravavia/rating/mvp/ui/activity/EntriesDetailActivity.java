@@ -310,6 +310,7 @@ public class EntriesDetailActivity extends BaseActivity<EntriesDetailPresenter> 
                 RatingHomeData ratingHomeData = new RatingHomeData();
                 ratingHomeData.setWorksId(data.getWorksId());
                 ratingHomeData.setId(data.getResearchId());
+                ratingHomeData.setResearchWorksItem(mEntriesDetailData.getResearchWorksItem());
                 ARouter.getInstance().build("/rating/SignUp1Activity")
                         .withString("android.intent.extra.TITLE", "选择分组")
                         .withParcelable("router_data", ratingHomeData)

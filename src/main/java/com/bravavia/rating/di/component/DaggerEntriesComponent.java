@@ -1,0 +1,211 @@
+package com.bravavia.rating.di.component;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+import com.bravavia.rating.di.module.EntriesModule_ProvideAdapterFactory;
+import com.bravavia.rating.di.module.EntriesModule_ProvideLayoutManagerFactory;
+import com.bravavia.rating.di.module.EntriesModule_ProvideListFactory;
+import com.bravavia.rating.mvp.contract.EntriesContract;
+import com.bravavia.rating.mvp.model.EntriesModel;
+import com.bravavia.rating.mvp.model.EntriesModel_Factory;
+import com.bravavia.rating.mvp.presenter.EntriesPresenter;
+import com.bravavia.rating.mvp.presenter.EntriesPresenter_Factory;
+import com.bravavia.rating.mvp.ui.fragment.EntriesFragment;
+import com.bravavia.rating.mvp.ui.fragment.EntriesFragment_MembersInjector;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elmetix.ttw.commonsdk.entity.EntriesData;
+import com.elmetix.ttw.commonsdk.holder.AutoBaseViewHolder;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.util.List;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerEntriesComponent implements EntriesComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private Provider<EntriesModel> entriesModelProvider;
+
+  private Provider<EntriesContract.View> viewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<List<EntriesData>> provideListProvider;
+
+  private Provider<BaseQuickAdapter<EntriesData, AutoBaseViewHolder>> provideAdapterProvider;
+
+  private Provider<EntriesPresenter> entriesPresenterProvider;
+
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
+
+  private DaggerEntriesComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static EntriesComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.entriesModelProvider =
+        DoubleCheck.provider(EntriesModel_Factory.create(repositoryManagerProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.provideListProvider = DoubleCheck.provider(EntriesModule_ProvideListFactory.create());
+    this.provideAdapterProvider =
+        DoubleCheck.provider(EntriesModule_ProvideAdapterFactory.create(provideListProvider));
+    this.entriesPresenterProvider =
+        DoubleCheck.provider(
+            EntriesPresenter_Factory.create(
+                (Provider) entriesModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                appManagerProvider,
+                imageLoaderProvider,
+                applicationProvider,
+                provideAdapterProvider));
+    this.provideLayoutManagerProvider =
+        DoubleCheck.provider(EntriesModule_ProvideLayoutManagerFactory.create(viewProvider));
+  }
+
+  @Override
+  public void inject(EntriesFragment fragment) {
+    injectEntriesFragment(fragment);
+  }
+  private EntriesFragment injectEntriesFragment(EntriesFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, entriesPresenterProvider.get());
+    EntriesFragment_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
+    EntriesFragment_MembersInjector.injectLists(instance, provideListProvider.get());
+    EntriesFragment_MembersInjector.injectMManager(instance, provideLayoutManagerProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements EntriesComponent.Builder {
+    private AppComponent appComponent;
+
+    private EntriesContract.View view;
+
+    @Override
+    public EntriesComponent build() {
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(
+            EntriesContract.View.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerEntriesComponent(this);
+    }
+
+    @Override
+    public Builder view(EntriesContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

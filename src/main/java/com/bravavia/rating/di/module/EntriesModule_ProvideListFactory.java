@@ -1,0 +1,29 @@
+package com.bravavia.rating.di.module;
+
+import com.elmetix.ttw.commonsdk.entity.EntriesData;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java.util.List;
+
+public final class EntriesModule_ProvideListFactory implements Factory<List<EntriesData>> {
+  private static final EntriesModule_ProvideListFactory INSTANCE =
+      new EntriesModule_ProvideListFactory();
+
+  @Override
+  public List<EntriesData> get() {
+    return provideInstance();
+  }
+
+  public static List<EntriesData> provideInstance() {
+    return proxyProvideList();
+  }
+
+  public static EntriesModule_ProvideListFactory create() {
+    return INSTANCE;
+  }
+
+  public static List<EntriesData> proxyProvideList() {
+    return Preconditions.checkNotNull(
+        EntriesModule.provideList(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

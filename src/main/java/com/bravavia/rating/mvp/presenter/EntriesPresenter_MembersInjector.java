@@ -1,0 +1,80 @@
+package com.bravavia.rating.mvp.presenter;
+
+import android.app.Application;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elmetix.ttw.commonsdk.entity.EntriesData;
+import com.elmetix.ttw.commonsdk.holder.AutoBaseViewHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class EntriesPresenter_MembersInjector implements MembersInjector<EntriesPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<BaseQuickAdapter<EntriesData, AutoBaseViewHolder>> mAdapterProvider;
+
+  public EntriesPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<BaseQuickAdapter<EntriesData, AutoBaseViewHolder>> mAdapterProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mAdapterProvider = mAdapterProvider;
+  }
+
+  public static MembersInjector<EntriesPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<BaseQuickAdapter<EntriesData, AutoBaseViewHolder>> mAdapterProvider) {
+    return new EntriesPresenter_MembersInjector(
+        mErrorHandlerProvider,
+        mAppManagerProvider,
+        mImageLoaderProvider,
+        mApplicationProvider,
+        mAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(EntriesPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMAdapter(instance, mAdapterProvider.get());
+  }
+
+  public static void injectMErrorHandler(EntriesPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMAppManager(EntriesPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectMImageLoader(EntriesPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMApplication(EntriesPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMAdapter(
+      EntriesPresenter instance, BaseQuickAdapter<EntriesData, AutoBaseViewHolder> mAdapter) {
+    instance.mAdapter = mAdapter;
+  }
+}

@@ -1,0 +1,112 @@
+package com.bravavia.rating.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.bravavia.rating.mvp.contract.RatingHomeContract;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.elmetix.ttw.commonsdk.entity.RatingHomeData;
+import com.elmetix.ttw.commonsdk.holder.AutoBaseViewHolder;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Pages through the contests. mAdapter holds the shown rows, and every result is written into it.
+ */
+@ActivityScope
+public class RatingHomePresenter extends BasePresenter<RatingHomeContract.Model, RatingHomeContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+    @Inject
+    BaseQuickAdapter<RatingHomeData, AutoBaseViewHolder> mAdapter;
+    /**
+     * Current page, counted from 1. pageSize also decides when the list is treated as ended.
+     */
+    private int page = 1;
+    private int pageSize = 10;
+
+    @Inject
+    public RatingHomePresenter(RatingHomeContract.Model model, RatingHomeContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * Refresh resets to page 1; otherwise the page advances before the request.
+     */
+    public void getResearchList(boolean pullToRefresh) {
+        if (pullToRefresh) page = 1;
+        else page = page + 1;
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("pageNo", page);
+        map.put("pageSize", pageSize);
+        mModel.getResearchList(map).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(2, 3))
+                .doOnSubscribe(disposable -> {
+                    if (pullToRefresh) mRootView.showLoading();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (pullToRefresh) mRootView.hideLoading();
+                })
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<CommonData<List<RatingHomeData>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(CommonData<List<RatingHomeData>> rsp) {
+                        if (rsp.isResult()) {
+                            if (pullToRefresh) {
+                                mAdapter.setNewData(rsp.getData());
+                            } else {
+                                mAdapter.addData(rsp.getData());
+                            }
+                            if (rsp.getData().size() < pageSize) mAdapter.loadMoreEnd(true);
+                            else mAdapter.loadMoreComplete();
+                        } else if (ObjectUtils.isNotEmpty(rsp.getMessage())) {
+                            mRootView.showMessage(rsp.getMessage());
+                        }
+                        // The empty view shows only when nothing at all is listed.
+                        if (ObjectUtils.isEmpty(rsp.getData()) && ObjectUtils.isEmpty(mAdapter.getData())) {
+                            mRootView.setEmptyView();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (!pullToRefresh) mAdapter.loadMoreFail();
+                    }
+                });
+    }
+}

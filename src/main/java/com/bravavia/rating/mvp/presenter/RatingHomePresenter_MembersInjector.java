@@ -1,0 +1,82 @@
+package com.bravavia.rating.mvp.presenter;
+
+import android.app.Application;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elmetix.ttw.commonsdk.entity.RatingHomeData;
+import com.elmetix.ttw.commonsdk.holder.AutoBaseViewHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class RatingHomePresenter_MembersInjector
+    implements MembersInjector<RatingHomePresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<BaseQuickAdapter<RatingHomeData, AutoBaseViewHolder>> mAdapterProvider;
+
+  public RatingHomePresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<BaseQuickAdapter<RatingHomeData, AutoBaseViewHolder>> mAdapterProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mAdapterProvider = mAdapterProvider;
+  }
+
+  public static MembersInjector<RatingHomePresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<BaseQuickAdapter<RatingHomeData, AutoBaseViewHolder>> mAdapterProvider) {
+    return new RatingHomePresenter_MembersInjector(
+        mErrorHandlerProvider,
+        mAppManagerProvider,
+        mImageLoaderProvider,
+        mApplicationProvider,
+        mAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(RatingHomePresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMAdapter(instance, mAdapterProvider.get());
+  }
+
+  public static void injectMErrorHandler(
+      RatingHomePresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMAppManager(RatingHomePresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectMImageLoader(RatingHomePresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMApplication(RatingHomePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMAdapter(
+      RatingHomePresenter instance, BaseQuickAdapter<RatingHomeData, AutoBaseViewHolder> mAdapter) {
+    instance.mAdapter = mAdapter;
+  }
+}
