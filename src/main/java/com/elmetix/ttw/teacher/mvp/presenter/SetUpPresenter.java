@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.elmetix.ttw.commonres.utils.RxUtil;
 import com.elmetix.ttw.commonsdk.entity.CommonData;
 import com.elmetix.ttw.commonsdk.entity.UpdateData;
+import com.elmetix.ttw.commonsdk.http.CommonApi;
 import com.elmetix.ttw.teacher.R;
 import com.elmetix.ttw.teacher.mvp.contract.SetUpContract;
 import com.elmetix.ttw.teacher.mvp.ui.activity.SetUpActivity;
@@ -117,7 +118,7 @@ public class SetUpPresenter extends BasePresenter<SetUpContract.Model, SetUpCont
                 .getInstance()
                 .requestVersion()
                 .setRequestMethod(HttpRequestMethod.POSTJSON)
-                .setRequestUrl("http://203.0.113.10:8082/dec/desc/store/checkUpdate.jspx")
+                .setRequestUrl(System.getProperty("api.domain", CommonApi.APP_DOMAIN) + CommonApi.APP_UPDATE)
                 .setRequestParams(params)
                 .request(new RequestVersionListener() {
                     @Nullable

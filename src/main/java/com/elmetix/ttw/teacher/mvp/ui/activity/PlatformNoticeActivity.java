@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elmetix.ttw.commonres.utils.RxUtil;
 import com.elmetix.ttw.commonsdk.entity.PlatformNoticeData;
@@ -68,6 +69,15 @@ public class PlatformNoticeActivity extends BaseActivity<PlatformNoticePresenter
         // The recycler gets its own LinearLayoutManager here.
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(mAdapter);
+        // 点击通知：标记已读并打开详情
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            PlatformNoticeData data = mAdapter.getData().get(position);
+            mPresenter.markRead(data.getInboxId());
+            data.setHasRead(1);
+            mAdapter.notifyItemChanged(position);
+            ARouter.getInstance().build("/app/NoticeDetailActivity").withString(Intent.EXTRA_TITLE, "通知详情")
+                    .withParcelable("parcelable_data", data).navigation();
+        });
         // Pull-to-refresh and the first load both pass true. Load-more passes false.
         mSwipeLayout.setOnRefreshListener(() -> getData(true));
         getData(true);

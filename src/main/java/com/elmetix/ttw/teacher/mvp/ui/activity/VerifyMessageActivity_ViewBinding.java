@@ -1,0 +1,41 @@
+// Generated code from Butter Knife. Do not modify!
+package com.elmetix.ttw.teacher.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.elmetix.ttw.teacher.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class VerifyMessageActivity_ViewBinding implements Unbinder {
+  private VerifyMessageActivity target;
+
+  @UiThread
+  public VerifyMessageActivity_ViewBinding(VerifyMessageActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public VerifyMessageActivity_ViewBinding(VerifyMessageActivity target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.mSwipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    VerifyMessageActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+    target.mSwipeLayout = null;
+  }
+}
