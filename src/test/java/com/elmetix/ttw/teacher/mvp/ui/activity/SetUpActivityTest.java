@@ -45,9 +45,10 @@ public class SetUpActivityTest extends AppTestCase {
         return Robolectric.buildActivity(SetUpActivity.class, intent).setup();
     }
 
-    private static ChangePasswordActivity openChangePassword() {
-        return open(new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)
-                .putExtra(Intent.EXTRA_TITLE, "修改密码"));
+    private static ActivityController<ChangePasswordActivity> openChangePassword() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)
+                .putExtra(Intent.EXTRA_TITLE, "修改密码");
+        return Robolectric.buildActivity(ChangePasswordActivity.class, intent).setup();
     }
 
     /** Whether the server accepts the phone and password, as the login screen sends them. */
@@ -63,7 +64,8 @@ public class SetUpActivityTest extends AppTestCase {
     @Test
     public void changePasswordReplacesTheOldOneAndClearsTheLogin() throws IOException {
         login("13800000001", "teach1234");
-        ChangePasswordActivity activity = openChangePassword();
+        ActivityController<ChangePasswordActivity> controller = openChangePassword();
+        ChangePasswordActivity activity = controller.get();
         ((TextView) activity.findViewById(R.id.change_pwd)).setText("newpass123");
         ((TextView) activity.findViewById(R.id.confirm_pwd)).setText("newpass123");
         tap(activity.findViewById(R.id.change_next));
@@ -73,12 +75,14 @@ public class SetUpActivityTest extends AppTestCase {
         assertEquals("", SPUtils.getInstance().getString("password"));
         assertFalse(canLogin("13800000001", "teach1234"));
         assertTrue(canLogin("13800000001", "newpass123"));
+        controller.destroy();
     }
 
     @Test
     public void changePasswordRefusesAnEmptyOrUnconfirmedPassword() throws IOException {
         login("13800000001", "teach1234");
-        ChangePasswordActivity activity = openChangePassword();
+        ActivityController<ChangePasswordActivity> controller = openChangePassword();
+        ChangePasswordActivity activity = controller.get();
         tap(activity.findViewById(R.id.change_next));
         assertEquals("密码必须同时包含字母和数字,且最少有8位！", tip());
 
@@ -89,6 +93,7 @@ public class SetUpActivityTest extends AppTestCase {
 
         assertEquals("teach1234", server.store.find("users", "userId", "1").get("password"));
         assertEquals("1", SPUtils.getInstance().getString("authUserId"));
+        controller.destroy();
     }
 
     @Test
