@@ -48,7 +48,7 @@ class RatingEndpoints {
         server.add("/dec/collection/works/getWorksByResearchId.jspx", call -> {
             String researchId = research(call.required("researchId")).get("id").toString();
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> works : store.table("works")) {
+            for (Map<String, Object> works : store.table("contestWorks")) {
                 if (same(researchId, works.get("researchId")) && num(works.get("status")) == SUBMITTED) {
                     list.add(entriesRow(works));
                 }
@@ -60,7 +60,7 @@ class RatingEndpoints {
         server.add("/dec/collection/works/getAwardWorksByResearchId.jspx", call -> {
             String researchId = research(call.required("researchId")).get("id").toString();
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> works : store.table("works")) {
+            for (Map<String, Object> works : store.table("contestWorks")) {
                 if (same(researchId, works.get("researchId")) && num(works.get("awardLevel")) > 0) {
                     list.add(entriesRow(works));
                 }
@@ -196,7 +196,7 @@ class RatingEndpoints {
                 works.put("status", 0);
                 works.put("awardLevel", 0);
                 works.put("img", "");
-                store.table("works").add(works);
+                store.table("contestWorks").add(works);
             }
             works.put("classifyId", classify.get("id").toString());
             works.put("worksName", worksName);
@@ -247,7 +247,7 @@ class RatingEndpoints {
     }
 
     private Map<String, Object> works(Object id) {
-        Map<String, Object> works = store.find("works", "id", id);
+        Map<String, Object> works = store.find("contestWorks", "id", id);
         if (works == null) {
             throw new BackendServer.Fail("作品不存在");
         }
@@ -256,7 +256,7 @@ class RatingEndpoints {
 
     private List<Map<String, Object>> myWorks(Map<String, Object> research, String userId) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> works : store.table("works")) {
+        for (Map<String, Object> works : store.table("contestWorks")) {
             if (same(research.get("id"), works.get("researchId")) && same(userId, works.get("userId"))) {
                 list.add(works);
             }
@@ -266,7 +266,7 @@ class RatingEndpoints {
 
     private int countWorks(Map<String, Object> research) {
         int count = 0;
-        for (Map<String, Object> works : store.table("works")) {
+        for (Map<String, Object> works : store.table("contestWorks")) {
             if (same(research.get("id"), works.get("researchId"))) {
                 count++;
             }

@@ -296,7 +296,7 @@ public class RatingJobsTest extends AppTestCase {
         form.mEtWorksName.setText("数一数（修改）");
         click(form.mBtnNext);
         SignUp3Activity upload = show(nextStarted());
-        assertEquals("数一数（修改）", server.store.find("works", "id", "202").get("worksName"));
+        assertEquals("数一数（修改）", server.store.find("contestWorks", "id", "202").get("worksName"));
 
         click(upload.mBtnSubmit);
         assertEquals(UploadSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -339,7 +339,7 @@ public class RatingJobsTest extends AppTestCase {
         form.mEtUnionUnit.setText("");
         click(form.mBtnNext);
         assertEquals("请输入作者单位", tip());
-        assertEquals(6, server.store.table("works").size());
+        assertEquals(6, server.store.table("contestWorks").size());
 
         RatingHomeData contest = contest(1, 2, 3);
         contest.setWorksId(203);
@@ -347,7 +347,7 @@ public class RatingJobsTest extends AppTestCase {
                 .putExtra("router_data", contest));
         click(upload.mBtnSubmit);
         assertEquals("请选择要上传的作品文件", tip());
-        assertEquals(0, ((Number) server.store.find("works", "id", "203").get("status")).intValue());
+        assertEquals(0, ((Number) server.store.find("contestWorks", "id", "203").get("status")).intValue());
 
         Utils.customNavigation("/rating/MyWorksActivity", "我的作品", contest(4, 1, 2));
         MyWorksActivity works = show(nextStarted());
@@ -486,6 +486,6 @@ public class RatingJobsTest extends AppTestCase {
     }
 
     private Map<String, Object> work(String worksName) {
-        return server.store.find("works", "worksName", worksName);
+        return server.store.find("contestWorks", "worksName", worksName);
     }
 }
