@@ -42,13 +42,13 @@ public abstract class AppTestCase {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        System.setProperty("api.domain", server.url());
-        System.setProperty("api.upload.domain", server.url() + "/preview/");
     }
 
-    /** Loads this class, so the server runs and the settings point at it, before Robolectric creates the Application. */
+    /** Points the settings at this sandbox's server before Robolectric creates the Application. */
     @BeforeClass
     public static void pointAppAtServer() {
+        System.setProperty("api.domain", server.url());
+        System.setProperty("api.upload.domain", server.url() + "/preview/");
     }
 
     @Before
