@@ -1,6 +1,7 @@
 package com.elmetix.ttw.teacher.mvp.presenter;
 
 import android.app.Application;
+import android.os.Message;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,6 +27,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import org.simple.eventbus.EventBus;
 
 /**
  * ================================================
@@ -160,6 +163,9 @@ public class ClassStudentPresenter extends BasePresenter<ClassStudentContract.Mo
 						try {
 							mRootView.showMessage("删除成功！");
 							mAdapter.remove(position);
+							Message message = Message.obtain();
+							message.what = 1000010;
+							EventBus.getDefault().post(message, "/app/ClassDetailsActivity");
 							// Example: with 5 rows, deleting position 2 leaves 4, and row 2 is
 							// redrawn. Deleting position 4 also leaves 4, but 4 > 4 is false, so
 							// the whole list refreshes.

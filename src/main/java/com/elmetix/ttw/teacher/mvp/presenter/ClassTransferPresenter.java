@@ -71,7 +71,7 @@ public class ClassTransferPresenter extends BasePresenter<ClassTransferContract.
      * nothing is listed.
      */
     public void getTeacherByClass(String classId) {
-        Map<String, String> param = new LinkedHashMap<>();
+        Map<String, Object> param = new LinkedHashMap<>();
         param.put("classId", classId);
 
         // The first subscribeOn puts the request on the io pool. The later main-thread subscribeOn
@@ -119,7 +119,7 @@ public class ClassTransferPresenter extends BasePresenter<ClassTransferContract.
      * Sends oldManagerId as "oldBzrgh" and managerId as "bzrgh", next to classId.
      */
     public void switchClassManager(String classId, String oldManagerId, String managerId) {
-        Map<String, String> param = new LinkedHashMap<>();
+        Map<String, Object> param = new LinkedHashMap<>();
         param.put("classId", classId);
         param.put("oldBzrgh", oldManagerId);
         param.put("bzrgh", managerId);

@@ -70,7 +70,7 @@ public class CreateClassPresenter extends BasePresenter<CreateClassContract.Mode
     public void getZxxx02ListByXxid() {
         // groupId is read from SPUtils at call time, so the list follows the currently stored
         // group.
-        Map<String, String> map = new LinkedHashMap<>();
+        Map<String, Object> map = new LinkedHashMap<>();
         map.put("groupId", SPUtils.getInstance().getString("groupId"));
         // The threads are the same as in the other presenters: the request runs on io, and
         // doOnSubscribe and the results run on the main thread. RetryWithDelay(3, 2) retries a
@@ -123,7 +123,7 @@ public class CreateClassPresenter extends BasePresenter<CreateClassContract.Mode
     public void saveClassAndReturnData(String className, String gradeName, String grade) {
         // The event is logged before the request, so it counts attempts, not successes.
         MobclickAgent.onEvent(mRootView.getActivity(), "ttw_create_class");
-        Map<String, String> map = new LinkedHashMap<>();
+        Map<String, Object> map = new LinkedHashMap<>();
         map.put("bjmc", className);
         map.put("njmc", gradeName);
         map.put("nj", grade);
