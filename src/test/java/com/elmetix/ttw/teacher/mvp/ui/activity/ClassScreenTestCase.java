@@ -3,6 +3,7 @@ package com.elmetix.ttw.teacher.mvp.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the class screens' tests share: screens opened from the intent their route builds (and
@@ -99,6 +101,12 @@ public abstract class ClassScreenTestCase extends AppTestCase {
         return holder.itemView;
     }
 
+    /** Taps the view, then lets the main looper run (ButterKnife takes one tap per frame). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -109,7 +117,7 @@ public abstract class ClassScreenTestCase extends AppTestCase {
         assertNotNull("no dialog", dialog);
         View button = find(dialog.getWindow().getDecorView(), label);
         assertNotNull(label, button);
-        button.performClick();
+        tap(button);
     }
 
     private static View find(View view, String label) {
