@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -50,15 +49,6 @@ public abstract class ClassScreenTestCase extends AppTestCase {
     static final String TEACHER2_PASSWORD = "teach5678";
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /**
-     * Starts the server (AppTestCase's static part, which sets api.domain) before Robolectric
-     * creates the first test's Application; else the first test of a run calls the default domain.
-     */
-    @BeforeClass
-    public static void startServer() {
-        server.url();
-    }
 
     @After
     public void destroyScreens() {
