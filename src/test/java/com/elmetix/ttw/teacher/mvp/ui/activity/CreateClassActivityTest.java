@@ -4,12 +4,10 @@ import android.app.AlertDialog;
 import android.widget.EditText;
 
 import com.elmetix.ttw.teacher.R;
-import com.elmetix.ttw.teacher.ShadowMobclickAgent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
@@ -20,7 +18,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMobclickAgent.class)
 public class CreateClassActivityTest extends ClassScreenTestCase {
 
     @Test

@@ -1,0 +1,120 @@
+package com.elmetix.ttw.teacher.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.elmetix.ttw.commonsdk.entity.MineClassData;
+import com.elmetix.ttw.teacher.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClassDetailsActivityTest extends ClassScreenTestCase {
+
+    /** As 我的班级 opens a class. */
+    static Intent fromMyClasses() {
+        MineClassData clazz = new MineClassData();
+        clazz.setId("101");
+        clazz.setBjmc("一年级(1)班");
+        clazz.setBaseNo("300101");
+        clazz.setBzrgh("1");
+        return route(ClassDetailsActivity.class, "班级详情").putExtra("router_data", clazz);
+    }
+
+    /** As 加入班级 opens a typed or scanned class number. */
+    static Intent fromJoin(String code) {
+        return route(ClassDetailsActivity.class, "班级详情")
+                .putExtra("router_data_string", code).putExtra("router_data_boolean", true);
+    }
+
+    static String shown(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    static void waitLoaded(Activity screen) {
+        waitFor(() -> screen.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void headTeacherSeesTheClass() throws Exception {
+        login(TEACHER1, TEACHER1_PASSWORD);
+        ClassDetailsActivity screen = show(ClassDetailsActivity.class, fromMyClasses());
+        waitLoaded(screen);
+
+        assertEquals("一年级(1)班", shown(screen, R.id.tv_name));
+        assertEquals("300101", shown(screen, R.id.tv_sid));
+        assertEquals("一年级", shown(screen, R.id.tv_grade));
+        assertEquals("王老师", shown(screen, R.id.tv_creator));
+        assertEquals("2人", shown(screen, R.id.tv_teacher));
+        assertEquals("3人", shown(screen, R.id.tv_student));
+        assertEquals("退出", shown(screen, R.id.btn_exit));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_transfer).getVisibility());
+    }
+
+    @Test
+    public void teacherLeavesAClassThenAsksToJoinIt() throws Exception {
+        login(TEACHER2, TEACHER2_PASSWORD);
+        ClassDetailsActivity member = show(ClassDetailsActivity.class, fromJoin("class_300101"));
+        waitLoaded(member);
+        assertEquals("退出", shown(member, R.id.btn_exit));
+        assertEquals(View.GONE, member.findViewById(R.id.layout_transfer).getVisibility());
+
+        tap(member.findViewById(R.id.btn_exit));
+        waitFor(member::isFinishing);
+        assertEquals("已退出班级", tip());
+        assertFalse(isMember("101", "2"));
+
+        ClassDetailsActivity visitor = show(ClassDetailsActivity.class, fromJoin("class_300101"));
+        waitLoaded(visitor);
+        assertEquals("加入班级", shown(visitor, R.id.btn_exit));
+        tap(visitor.findViewById(R.id.btn_exit));
+        waitFor(() -> "申请已发送，请等待班主任验证".equals(tip()));
+
+        // the request waits for the head teacher (验证消息); it does not make a member
+        List<Map<String, Object>> applies = server.store.table("applies");
+        assertEquals(1, applies.size());
+        assertEquals("101", applies.get(0).get("classId"));
+        assertEquals("2", applies.get(0).get("userId"));
+        assertEquals(0, ((Number) applies.get(0).get("dealStatus")).intValue());
+        assertFalse(isMember("101", "2"));
+
+        tap(visitor.findViewById(R.id.btn_exit));
+        waitFor(() -> "已申请，请等待班主任验证".equals(tip()));
+        assertEquals(1, applies.size());
+    }
+
+    @Test
+    public void refusals() throws Exception {
+        login(TEACHER1, TEACHER1_PASSWORD);
+        // an unknown class number
+        ClassDetailsActivity unknown = show(ClassDetailsActivity.class, fromJoin("class_399999"));
+        waitFor(unknown::isFinishing);
+        assertEquals("班级不存在", tip());
+
+        // the head teacher cannot just leave
+        ClassDetailsActivity screen = show(ClassDetailsActivity.class, fromMyClasses());
+        waitLoaded(screen);
+        tap(screen.findViewById(R.id.btn_exit));
+        waitFor(() -> "班主任不能退出班级，请先转让班主任".equals(tip()));
+        assertTrue(isMember("101", "1"));
+
+        // nobody to hand the class to
+        server.store.table("members").removeIf(m -> "2".equals(m.get("userId")));
+        ClassDetailsActivity alone = show(ClassDetailsActivity.class, fromMyClasses());
+        waitLoaded(alone);
+        tap(alone.findViewById(R.id.layout_transfer));
+        assertEquals("当前无教师可转让", tip());
+        assertTrue(shadowOf(alone).getNextStartedActivity() == null);
+    }
+}
