@@ -75,17 +75,23 @@ public abstract class ClazzTestCase extends AppTestCase {
 
     /** The list's rows once loaded: waits until the adapter holds at least {@code count}. */
     protected static List<?> rows(RecyclerView list, int count) {
-        waitFor(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= count);
+        waitFor(() -> list.getAdapter() != null && layout(list) && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= count);
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     /** The view of a data row (header rows not counted), laid out so it can be tapped. */
     protected static View row(RecyclerView list, int position) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position + adapter.getHeaderLayoutCount()).itemView;
+    }
+
+    /** Lays the list out tall enough for all its rows (and so binds them, the load-more row too). */
+    private static boolean layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 10000);
-        return list.findViewHolderForAdapterPosition(position + adapter.getHeaderLayoutCount()).itemView;
+        return true;
     }
 
     /** The text of a view in a row. */
