@@ -254,6 +254,7 @@ class ClazzEndpoints {
                 team.put("classId", clazz.get("id"));
                 team.put("teamType", call.integer("teamType", 1));
                 team.put("teacherId", call.userId);
+                team.put("studentIds", new ArrayList<String>());
                 store.table("teams").add(team);
             }
             for (String studentId : studentIds) {
@@ -263,7 +264,8 @@ class ClazzEndpoints {
                 }
             }
             team.put("teamName", teamName);
-            team.put("studentIds", new ArrayList<>(studentIds));
+            members(team).clear();
+            members(team).addAll(studentIds);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("teamId", team.get("teamId"));
             return data;

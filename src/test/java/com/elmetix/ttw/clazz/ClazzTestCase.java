@@ -110,12 +110,12 @@ public abstract class ClazzTestCase extends AppTestCase {
 
     /** Taps the button of the dialog that shows this text. */
     protected static void tapButton(Dialog dialog, String text) {
-        View button = find(dialog.getWindow().getDecorView(), text);
-        button.performClick();
+        find(dialog.getWindow().getDecorView(), text).performClick();
         waitFor(() -> true);
     }
 
-    private static View find(View view, String text) {
+    /** The view under root that shows this text, or null. */
+    protected static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
