@@ -7,6 +7,7 @@ public class CourseListData {
 
     private int id;          //目录id
     private String title;    //目录标题
+    private String url;      //视频地址，未购买时为空
 
     public int getId() {
         return id;
@@ -22,5 +23,13 @@ public class CourseListData {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -7,6 +7,7 @@ public class CourseLiveHomeData {
     private String preImage;    //封面图
     private String price;       //价格
     private double star;        //评分
+    private int internalId;     //课程id
 
     public String getTitle() {
         return title;
@@ -46,5 +47,13 @@ public class CourseLiveHomeData {
 
     public void setStar(double star) {
         this.star = star;
+    }
+
+    public int getInternalId() {
+        return internalId;
+    }
+
+    public void setInternalId(int internalId) {
+        this.internalId = internalId;
     }
 }

@@ -7,6 +7,7 @@ public class MyCourseData implements MultiItemEntity {
     private int itemType;       //条目类型
     private int internalId;     //课程id
     private String preImage;    //封面图
+    private String title;       //课程标题
 
     @Override
     public int getItemType() {
@@ -31,5 +32,13 @@ public class MyCourseData implements MultiItemEntity {
 
     public void setPreImage(String preImage) {
         this.preImage = preImage;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

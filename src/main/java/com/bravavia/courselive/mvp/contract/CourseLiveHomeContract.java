@@ -1,0 +1,28 @@
+package com.bravavia.courselive.mvp.contract;
+
+import android.app.Activity;
+
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.elmetix.ttw.commonsdk.entity.CourseLiveHomeData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * describe :关于直播课程首页CourseLiveHomeFragment的传输通道约束合同类
+ */
+public interface CourseLiveHomeContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+    }
+
+    //使用贯穿整个APP的全局Model
+    interface Model extends IModel {
+        Observable<CommonData<List<CourseLiveHomeData>>> showDirectList(Map<String, Object> map);
+    }
+}

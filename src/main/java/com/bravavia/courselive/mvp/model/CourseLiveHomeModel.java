@@ -1,0 +1,30 @@
+package com.bravavia.courselive.mvp.model;
+
+import com.bravavia.courselive.mvp.contract.CourseLiveHomeContract;
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.elmetix.ttw.commonsdk.entity.CourseLiveHomeData;
+import com.elmetix.ttw.commonsdk.http.CommonApi;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+@FragmentScope
+public class CourseLiveHomeModel extends BaseModel implements CourseLiveHomeContract.Model {
+
+    @Inject
+    public CourseLiveHomeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<CommonData<List<CourseLiveHomeData>>> showDirectList(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).showDirectList(map);
+    }
+}

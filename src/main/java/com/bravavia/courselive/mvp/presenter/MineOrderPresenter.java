@@ -1,0 +1,132 @@
+package com.bravavia.courselive.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.ObjectUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elmetix.ttw.commonres.utils.RxUtil;
+import com.elmetix.ttw.commonsdk.entity.CommonData;
+import com.elmetix.ttw.commonsdk.entity.RightOrderInfo;
+import com.elmetix.ttw.commonsdk.holder.AutoBaseViewHolder;
+import com.elmetix.ttw.teacher.mvp.contract.MineOrderContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.net.ConnectException;
+import java.net.UnknownHostException;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+@ActivityScope
+public class MineOrderPresenter extends BasePresenter<MineOrderContract.Model, MineOrderContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+    @Inject
+    BaseQuickAdapter<RightOrderInfo, AutoBaseViewHolder> mAdapter;
+
+    private int page = 1;
+    private int pageSize = 10;
+
+    @Inject
+    public MineOrderPresenter(MineOrderContract.Model model, MineOrderContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * 我的订单
+     *
+     * @param orderStatus 1 已购买，0 待支付
+     */
+    public void getShopOrderInfo(boolean pullToRefresh, int orderStatus) {
+        if (pullToRefresh) { // 判断是否是刷新
+            page = 1;
+        } else {
+            page++;
+        }
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("orderStatus", orderStatus);
+        map.put("pageNo", page);
+        map.put("pageSize", pageSize);
+
+        mModel.getShopOrderInfo(map)
+                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(2, 3))
+                .doOnSubscribe(disposable -> {
+                    if (pullToRefresh) {
+                        mRootView.showLoading();// 显示下拉刷新的进度条
+                    }
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (pullToRefresh) {
+                        mRootView.hideLoading();// 隐藏下拉刷新的进度条
+                    }
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<CommonData<List<RightOrderInfo>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(CommonData<List<RightOrderInfo>> data) {
+                        if (data.isResult()) {
+                            if (pullToRefresh) {
+                                mAdapter.setNewData(data.getData());
+                            } else { // 加载更多
+                                mAdapter.addData(data.getData());
+                            }
+
+                            if (data.getData().size() < pageSize) {
+                                mAdapter.loadMoreEnd(true); // true为隐藏"没有更多数据"的布局
+                            } else {
+                                mAdapter.loadMoreComplete();
+                            }
+                            // 订单总数显示在标签上
+                            mRootView.updatePagerTitle(data.getCount());
+                        } else {
+                            if (ObjectUtils.isNotEmpty(data.getMessage()))
+                                mRootView.showMessage(data.getMessage());
+                        }
+                        if (ObjectUtils.isEmpty(data.getData()) && ObjectUtils.isEmpty(mAdapter.getData())) {
+                            mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.no_data));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (pullToRefresh) {
+                            if (t instanceof ConnectException || t instanceof UnknownHostException) {
+                                mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.no_network));
+                            } else {
+                                mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
+                            }
+                        } else {
+                            mAdapter.loadMoreFail();
+                        }
+                    }
+                });
+    }
+}

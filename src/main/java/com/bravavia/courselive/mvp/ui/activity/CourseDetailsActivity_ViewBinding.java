@@ -1,0 +1,44 @@
+// Generated code from Butter Knife. Do not modify!
+package com.bravavia.courselive.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.bravavia.module_couselive.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class CourseDetailsActivity_ViewBinding implements Unbinder {
+  private CourseDetailsActivity target;
+
+  @UiThread
+  public CourseDetailsActivity_ViewBinding(CourseDetailsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CourseDetailsActivity_ViewBinding(CourseDetailsActivity target, View source) {
+    this.target = target;
+
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CourseDetailsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivCover = null;
+    target.tabs = null;
+    target.viewpager = null;
+  }
+}
