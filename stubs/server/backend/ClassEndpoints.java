@@ -73,7 +73,7 @@ class ClassEndpoints {
             if (code.startsWith("user_")) {
                 Map<String, Object> user = store.find("users", "baseNo", code.substring("user_".length()));
                 if (user == null) {
-                    throw new BackendServer.Fail("用户不存在");
+                    throw new BackendServer.Fail("未找到该用户");
                 }
                 Map<String, Object> card = new LinkedHashMap<>();
                 card.put("id", user.get("userId"));
@@ -105,6 +105,19 @@ class ClassEndpoints {
             apply.put("dealStatus", 0);
             apply.put("applyDate", System.currentTimeMillis());
             store.table("applies").add(apply);
+            // and a message for the head teacher's 验证消息 (see HomeEndpoints)
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("inboxId", store.newId());
+            message.put("receiverId", clazz.get("bzrgh"));
+            message.put("messageType", HomeEndpoints.VALIDATE_MSG);
+            message.put("title", store.find("users", "userId", call.userId).get("realName"));
+            message.put("content", "申请加入" + clazz.get("bjmc"));
+            message.put("sendDate", apply.get("applyDate"));
+            message.put("hasRead", 0);
+            message.put("dealStatus", 0);
+            message.put("applyId", apply.get("id"));
+            message.put("linkBack", "[{\"params\":{\"accessUserId\":\"" + call.userId + "\"}}]");
+            store.table("inbox").add(message);
             return new LinkedHashMap<>();
         });
         server.add("/dec/base/class/dropClass.jspx", call -> {

@@ -47,21 +47,6 @@ class ProfileEndpoints {
             me(call).put("mobile", mobile);
             return new LinkedHashMap<>();
         });
-        // the user behind a scanned or typed "user_<baseNo>" (MineInfo)
-        server.add("/dec/base/user/getTargetByQrCode.jspx", call -> {
-            String qrCode = call.required("qrCode");
-            Map<String, Object> user = qrCode.startsWith("user_") ? store.find("users", "baseNo", qrCode.substring(5)) : null;
-            if (user == null) {
-                throw new BackendServer.Fail("未找到该用户");
-            }
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("id", user.get("userId"));
-            info.put("realName", user.get("realName"));
-            info.put("baseNo", user.get("baseNo"));
-            info.put("gender", user.get("gender"));
-            info.put("tempAvatar", user.get("tempAvatar"));
-            return info;
-        });
         // the areas below an area; "0" is the top (provinces)
         server.add("/dec/base/area/getChildArea.jspx", call -> {
             String areaCode = call.required("areaCode");

@@ -219,7 +219,7 @@ class RatingEndpoints {
             }
             List<Map<String, Object>> files = new ArrayList<>();
             for (JsonElement fileId : fileIds.getAsJsonArray()) {
-                Map<String, Object> upload = store.find("uploads", "id", fileId.getAsString());
+                Map<String, Object> upload = store.find("files", "id", fileId.getAsString());
                 if (upload == null || !same(call.userId, upload.get("userId"))) {
                     throw new BackendServer.Fail("文件不存在");
                 }

@@ -29,7 +29,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,16 +69,6 @@ public class WorkTest extends AppTestCase {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
     private WorkEndpoints students;
-
-    /**
-     * Starts the shared server (AppTestCase sets the app's settings to it) before Robolectric makes
-     * the first test's Application, which reads them; without it a first test of a run talks to the
-     * default address.
-     */
-    @BeforeClass
-    public static void startServer() {
-        server.url();
-    }
 
     @Before
     public void loginTeacher() throws IOException {
@@ -247,7 +236,7 @@ public class WorkTest extends AppTestCase {
         assertEquals(1, first.get("hasCheck"));
         waitFor(() -> rows(toCorrect, 0).size() == 1);
         assertEquals(Arrays.asList("刘小红"), texts(toCorrect, R.id.tv_name));
-        assertEquals(Arrays.asList("张小明"), texts(list(status, 1), R.id.tv_name));
+        waitFor(() -> Arrays.asList("张小明").equals(texts(list(status, 1), R.id.tv_name)));
 
         // the last one: the screen closes
         tap(check.findViewById(R.id.btn_score4));

@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.ConfigModule;
@@ -38,6 +39,7 @@ public final class GlobalConfiguration implements ConfigModule {
 
             @Override
             public void onCreate(Application application) {
+                Utils.init(application);
                 Realm.init(application);
                 JPushInterface.init(application);
             }

@@ -19,7 +19,6 @@ import com.elmetix.ttw.testing.AppTestCase;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,19 +43,10 @@ import static org.robolectric.Shadows.shadowOf;
  * 7002 for course 502; teacher 2 has no order.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMobclickAgent.class, qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class CourseLiveTest extends AppTestCase {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    /**
-     * Starts the server and sets api.domain before Robolectric creates the first Application of the
-     * run (AppTestCase does that when this class is first used, which is too late for the first test).
-     */
-    @BeforeClass
-    public static void startServerFirst() {
-        assertTrue(server.url().startsWith("http://127.0.0.1"));
-    }
 
     @Before
     public void loginTeacher() throws Exception {

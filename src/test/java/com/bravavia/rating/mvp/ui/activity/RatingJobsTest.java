@@ -29,7 +29,6 @@ import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,15 +65,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class RatingJobsTest extends AppTestCase {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    /**
-     * AppTestCase starts the server and sets api.domain when the class is first used; this makes
-     * that happen before Robolectric creates the first Application of the run, which reads it.
-     */
-    @BeforeClass
-    public static void startServerFirst() {
-        assertNotNull(server);
-    }
 
     @Before
     public void logIn() throws IOException, ReflectiveOperationException {
@@ -262,8 +252,8 @@ public class RatingJobsTest extends AppTestCase {
         assertTrue(form.isFinishing());
         assertTrue(groups.isFinishing());
         assertEquals(1, ((Number) saved.get("status")).intValue());
-        Map<String, Object> upload0 = server.store.find("uploads", "name", "photo.png");
-        assertEquals(5, ((Number) upload0.get("size")).intValue());
+        Map<String, Object> upload0 = server.store.find("files", "name", "photo.png");
+        assertEquals(5, ((byte[]) upload0.get("bytes")).length);
         assertEquals("photo.png", server.store.find("workFiles", "worksId", saved.get("id")).get("displayName"));
 
         UploadSuccessActivity done = show(success);

@@ -82,16 +82,15 @@ public class ClassDetailsActivityTest extends ClassScreenTestCase {
         waitFor(() -> "申请已发送，请等待班主任验证".equals(tip()));
 
         // the request waits for the head teacher (验证消息); it does not make a member
-        List<Map<String, Object>> applies = server.store.table("applies");
-        assertEquals(1, applies.size());
-        assertEquals("101", applies.get(0).get("classId"));
-        assertEquals("2", applies.get(0).get("userId"));
-        assertEquals(0, ((Number) applies.get(0).get("dealStatus")).intValue());
+        Map<String, Object> apply = server.store.find("applies", "userId", "2");
+        assertEquals("101", apply.get("classId"));
+        assertEquals(0, ((Number) apply.get("dealStatus")).intValue());
+        assertEquals("1", server.store.find("inbox", "applyId", apply.get("id")).get("receiverId"));
         assertFalse(isMember("101", "2"));
 
         tap(visitor.findViewById(R.id.btn_exit));
         waitFor(() -> "已申请，请等待班主任验证".equals(tip()));
-        assertEquals(1, applies.size());
+        assertEquals(1, server.store.table("applies").stream().filter(a -> "2".equals(a.get("userId"))).count());
     }
 
     @Test
