@@ -59,6 +59,10 @@ public class AccountTest extends AppTestCase {
         LoginActivity first = signIn("13800000001", "teach1234");
         waitFor(first::isFinishing);
         assertLoggedIn("1", "王老师", 3);
+        // on to Home through the app's route table, titled with the name
+        Intent home = nextStarted();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("王老师", home.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals("teach1234", SPUtils.getInstance().getString("password"));
 
         LoginActivity second = signIn("13800000002", "teach5678");
