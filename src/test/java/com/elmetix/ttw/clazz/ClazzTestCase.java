@@ -2,7 +2,6 @@ package com.elmetix.ttw.clazz;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +12,6 @@ import com.elmetix.ttw.clazz.mvp.model.entity.HomeData;
 import com.elmetix.ttw.commonsdk.utils.Utils;
 import com.elmetix.ttw.testing.AppTestCase;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,36 +26,14 @@ import java.util.Map;
  */
 public abstract class ClazzTestCase extends AppTestCase {
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
     protected void loginTeacher() throws IOException {
         login("13800000001", "teach1234");
-    }
-
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
     }
 
     /** 课堂表现 on the Home grid: the route /CLAZZ/HomeActivity with its title, through ARouter. */
     protected <T extends Activity> T openClazzHome() {
         Utils.navigationWithTitle("/CLAZZ/HomeActivity", "课堂表现");
-        return show(nextStarted());
-    }
-
-    /** Opens the screen the intent names, as the system would, and waits for its first loads. */
-    @SuppressWarnings("unchecked")
-    protected <T extends Activity> T show(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-            controllers.add(controller);
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return open(nextStarted());
     }
 
     /** The HomeData the class list gives class 101, as the screens pass it on. */

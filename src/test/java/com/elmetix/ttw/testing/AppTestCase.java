@@ -11,9 +11,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -36,6 +39,8 @@ public abstract class AppTestCase {
 
     protected static final BackendServer server;
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     static {
         try {
             server = new BackendServer(Store.seeded()).start(0);
@@ -56,10 +61,18 @@ public abstract class AppTestCase {
         server.store.reset();
     }
 
-    /** Runs what the screens left on the main looper (ButterKnife enables clicks again there). */
+    /**
+     * Runs what the screens left on the main looper (ButterKnife enables clicks again there), then
+     * closes the screens the test opened: their @Subscriber methods must not outlive it.
+     */
     @After
-    public void idleMainLooper() {
+    public void closeScreens() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
     }
 
     /** Logs in on the server and saves the login as the app's password login does. */
@@ -101,12 +114,14 @@ public abstract class AppTestCase {
         return next[0];
     }
 
-    /** Opens the screen the intent names, as the system would. */
+    /** Opens the screen the intent names, as the system would; it is closed when the test ends. */
     @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T open(Intent intent) {
+    protected <T extends Activity> T open(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            opened.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

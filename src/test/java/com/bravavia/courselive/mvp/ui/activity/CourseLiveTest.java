@@ -21,16 +21,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -46,26 +42,20 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp")
 public class CourseLiveTest extends AppTestCase {
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
     @Before
     public void loginTeacher() throws Exception {
         login("13800000001", "teach1234");
     }
 
     @After
-    public void closeScreens() throws Exception {
-        // the screens subscribe to the process-wide event bus
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
+    public void unpaidCashierAgain() throws Exception {
         setCashierAnswer("6001");
     }
 
     @Test
     public void courseHomeListsCoursesAndOpensDetails() {
         Utils.navigationWithTitle(RuntimeEnvironment.getApplication(), "/courselive/CourseLiveMainActivity", "直播课程");
-        Activity main = start(nextStarted());
+        Activity main = open(nextStarted());
         RecyclerView list = main.findViewById(R.id.rv_list);
         waitFor(() -> rowCount(list) == 3);
         View row = row(list, 0);
@@ -83,7 +73,7 @@ public class CourseLiveTest extends AppTestCase {
     @Test
     public void detailsBuyMakesAnUnpaidOrderOnThePayScreen() throws Exception {
         login("13800000002", "teach5678");
-        Activity details = start(route("/courselive/CourseDetailsActivity", "趣味英语启蒙").withInt("router_data_integer", 502));
+        Activity details = open(route("/courselive/CourseDetailsActivity", "趣味英语启蒙").withInt("router_data_integer", 502));
         TextView buy = details.findViewById(R.id.btn_submit);
         waitFor(() -> "立即购买".equals(buy.getText().toString()));
         assertEquals("共2节", ((TextView) details.findViewById(R.id.tv_count)).getText().toString());
@@ -91,7 +81,7 @@ public class CourseLiveTest extends AppTestCase {
         click(buy);
         Intent pay = nextStarted();
         assertEquals(502, pay.getIntExtra("router_data_integer", -1));
-        Activity orderPay = start(pay);
+        Activity orderPay = open(pay);
         TextView title = orderPay.findViewById(R.id.tv_title);
         waitFor(() -> "趣味英语启蒙".equals(title.getText().toString()));
         assertEquals("¥59.00", ((TextView) orderPay.findViewById(R.id.tv_price)).getText().toString());
@@ -104,12 +94,12 @@ public class CourseLiveTest extends AppTestCase {
 
     @Test
     public void boughtCoursePlaysItsCatalogueWithComments() {
-        Activity details = start(route("/courselive/CourseDetailsActivity", "小学数学思维训练").withInt("router_data_integer", 501));
+        Activity details = open(route("/courselive/CourseDetailsActivity", "小学数学思维训练").withInt("router_data_integer", 501));
         TextView learn = details.findViewById(R.id.btn_submit);
         waitFor(() -> "开始学习".equals(learn.getText().toString()));
         click(learn);
 
-        CoursePlayActivity play = start(nextStarted());
+        CoursePlayActivity play = open(nextStarted());
         RecyclerView catalog = play.findViewById(R.id.rv_catalog);
         RecyclerView comments = play.findViewById(R.id.rv_list);
         waitFor(() -> rowCount(catalog) == 2 && rowCount(comments) == 1);
@@ -122,7 +112,7 @@ public class CourseLiveTest extends AppTestCase {
 
     @Test
     public void commentsArePublishedAndEmptyOnesRefused() {
-        CourseDetailsActivity details = start(route("/courselive/CourseDetailsActivity", "小学数学思维训练").withInt("router_data_integer", 501));
+        CourseDetailsActivity details = open(route("/courselive/CourseDetailsActivity", "小学数学思维训练").withInt("router_data_integer", 501));
         View page = details.mFragments.get(1).getView();
         RecyclerView list = page.findViewById(R.id.rv_list);
         EditText input = page.findViewById(R.id.et_comment);
@@ -149,7 +139,7 @@ public class CourseLiveTest extends AppTestCase {
     @Test
     public void unboughtCourseShowsItsCatalogueWithoutVideos() throws Exception {
         login("13800000002", "teach5678");
-        CoursePlayActivity play = start(route("/courselive/CoursePlayActivity", "小学数学思维训练").withInt("router_data_integer", 501));
+        CoursePlayActivity play = open(route("/courselive/CoursePlayActivity", "小学数学思维训练").withInt("router_data_integer", 501));
         RecyclerView catalog = play.findViewById(R.id.rv_catalog);
         waitFor(() -> rowCount(catalog) == 2);
         click(row(catalog, 0));
@@ -159,9 +149,9 @@ public class CourseLiveTest extends AppTestCase {
 
     @Test
     public void myCoursesOpenDetailsFromCourseHome() {
-        Activity main = start(route("/courselive/CourseLiveMainActivity", "直播课程"));
+        Activity main = open(route("/courselive/CourseLiveMainActivity", "直播课程"));
         click(main.findViewById(R.id.tv_my_course));
-        Activity mine = start(nextStarted());
+        Activity mine = open(nextStarted());
         RecyclerView list = mine.findViewById(R.id.rv_list);
         waitFor(() -> rowCount(list) == 1);
         View row = row(list, 0);
@@ -178,7 +168,7 @@ public class CourseLiveTest extends AppTestCase {
     @Test
     public void myCoursesWithoutCoursesShowTheEmptyView() throws Exception {
         login("13800000002", "teach5678");
-        Activity mine = start(route("/courselive/MyCourseActivity", "我的课程"));
+        Activity mine = open(route("/courselive/MyCourseActivity", "我的课程"));
         waitFor(() -> mine.findViewById(R.id.iv_logo) != null);
         TextView choose = mine.findViewById(R.id.btn_submit);
         assertEquals("去选课程", choose.getText().toString());
@@ -189,7 +179,7 @@ public class CourseLiveTest extends AppTestCase {
     @Test
     public void myOrdersCountBothKindsAndOpenAnUnpaidOneForPaying() {
         Utils.navigationWithTitle(RuntimeEnvironment.getApplication(), "/courselive/MineOrderActivity", "我的订单");
-        MineOrderActivity orders = start(nextStarted());
+        MineOrderActivity orders = open(nextStarted());
         waitFor(() -> "已购买  1".equals(tabTitle(orders, 0)) && "待支付  1".equals(tabTitle(orders, 1)));
         RecyclerView unpaid = page(orders, 1).findViewById(R.id.rv_list);
         waitFor(() -> rowCount(unpaid) == 1);
@@ -209,7 +199,7 @@ public class CourseLiveTest extends AppTestCase {
 
     @Test
     public void payingLeavesTheOrderUnpaidAsTheCashiersAnswer() {
-        OrderPayActivity pay = start(route("/courselive/OrderPayActivity", "订单支付").withInt("router_data_integer", 502));
+        OrderPayActivity pay = open(route("/courselive/OrderPayActivity", "订单支付").withInt("router_data_integer", 502));
         waitFor(() -> "趣味英语启蒙".equals(pay.tvTitle.getText().toString()));
 
         click(pay.btnAlipay);
@@ -224,11 +214,11 @@ public class CourseLiveTest extends AppTestCase {
     @Test
     public void aPaidAnswerMarksTheOrderBoughtWhereItShows() throws Exception {
         setCashierAnswer("9000");
-        MineOrderActivity orders = start(route("/courselive/MineOrderActivity", "我的订单"));
+        MineOrderActivity orders = open(route("/courselive/MineOrderActivity", "我的订单"));
         RecyclerView unpaid = page(orders, 1).findViewById(R.id.rv_list);
         waitFor(() -> rowCount(unpaid) == 1);
         click(row(unpaid, 0));
-        OrderPayActivity pay = start(nextStarted());
+        OrderPayActivity pay = open(nextStarted());
         waitFor(() -> "趣味英语启蒙".equals(pay.tvTitle.getText().toString()));
 
         click(pay.btnAlipay);
@@ -240,7 +230,7 @@ public class CourseLiveTest extends AppTestCase {
 
     @Test
     public void buyingABoughtCourseClosesThePayScreen() {
-        OrderPayActivity pay = start(route("/courselive/OrderPayActivity", "订单支付").withInt("router_data_integer", 501));
+        OrderPayActivity pay = open(route("/courselive/OrderPayActivity", "订单支付").withInt("router_data_integer", 501));
         waitFor(pay::isFinishing);
         assertEquals("订单已支付", tip());
         assertEquals(2, server.store.table("orders").size());
@@ -253,21 +243,9 @@ public class CourseLiveTest extends AppTestCase {
     }
 
     /** Opens the screen the route names, the way ARouter starts it. */
-    private <T extends Activity> T start(com.alibaba.android.arouter.facade.Postcard postcard) {
+    private <T extends Activity> T open(com.alibaba.android.arouter.facade.Postcard postcard) {
         postcard.navigation(RuntimeEnvironment.getApplication());
-        return start(nextStarted());
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T start(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-            controllers.add(controller);
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return open(nextStarted());
     }
 
     /** The cashier's answer: only a test sets it, the app always meets the unpaid one. */

@@ -27,14 +27,12 @@ import com.elmetix.ttw.commonsdk.utils.Utils;
 import com.elmetix.ttw.testing.AppTestCase;
 import com.luck.picture.lib.tools.DoubleUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -44,8 +42,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -64,8 +60,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RatingJobsTest extends AppTestCase {
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
     @Before
     public void logIn() throws IOException, ReflectiveOperationException {
         // A new process starts with no earlier tap; Robolectric's clock starts again for each test.
@@ -73,14 +67,6 @@ public class RatingJobsTest extends AppTestCase {
         lastClickTime.setAccessible(true);
         lastClickTime.set(null, 0L);
         login("13800000001", "teach1234");
-    }
-
-    /** The screens subscribe to the process-wide event bus: close them all. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
     }
 
     @Test
@@ -404,17 +390,10 @@ public class RatingJobsTest extends AppTestCase {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends Activity> T show(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-            controllers.add(controller);
-            waitFor(() -> true);
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        T screen = open(intent);
+        waitFor(() -> true);
+        return screen;
     }
 
     /**

@@ -2,7 +2,6 @@ package com.elmetix.ttw.clazz.mvp.ui.activity;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -38,7 +37,7 @@ public class ClazzReportActivityTest extends ClazzTestCase {
         loginTeacher();
         ARouter.getInstance().build("/CLAZZ/ClazzReportActivity").withString(Intent.EXTRA_TITLE, "一年级(1)班")
                 .withParcelable("parcelable_data", class101(0)).navigation();
-        ClazzReportActivity report = show(nextStarted());
+        ClazzReportActivity report = open(nextStarted());
         TabLayout tabs = report.findViewById(R.id.tabs);
         assertEquals("王老师", tabs.getTabAt(0).getText().toString());
         assertEquals("全部", tabs.getTabAt(1).getText().toString());

@@ -32,7 +32,7 @@ public class ClazzReviewActivityTest extends ClazzTestCase {
         RecyclerView classes = home.findViewById(R.id.rv_list);
         rows(classes, 1);
         row(classes, 0).performClick();
-        ClazzReviewActivity review = show(nextStarted());
+        ClazzReviewActivity review = open(nextStarted());
         assertEquals("一年级(1)班", review.getTitle().toString());
 
         RecyclerView students = fragment(review, ClazzReviewFragment.class).getView().findViewById(R.id.rv_list);
@@ -109,7 +109,7 @@ public class ClazzReviewActivityTest extends ClazzTestCase {
     private ClazzReviewActivity openReview() {
         ARouter.getInstance().build("/CLAZZ/ClazzReviewActivity").withString(Intent.EXTRA_TITLE, "一年级(1)班")
                 .withParcelable("parcelable_data", class101(0)).navigation();
-        return show(nextStarted());
+        return open(nextStarted());
     }
 
     private static RecyclerView groups(ClazzReviewActivity review) {

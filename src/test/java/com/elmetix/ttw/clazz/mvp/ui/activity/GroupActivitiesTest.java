@@ -114,7 +114,7 @@ public class GroupActivitiesTest extends ClazzTestCase {
     private GroupListActivity openGroupList() {
         ARouter.getInstance().build("/CLAZZ/GroupListActivity").withString(Intent.EXTRA_TITLE, "通用分组")
                 .withParcelable("parcelable_data", class101(1)).withInt("router_data_integer", 1).navigation();
-        return show(nextStarted());
+        return open(nextStarted());
     }
 
     /** The footer 添加组 of the group list. */
@@ -129,7 +129,7 @@ public class GroupActivitiesTest extends ClazzTestCase {
         Intent intent = nextStarted();
         assertEquals("一年级(1)班", intent.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals(1, intent.getIntExtra("router_data_integer", 0));
-        return show(intent);
+        return open(intent);
     }
 
     private EditGroupActivity openEdit(RecyclerView groups) {
@@ -137,6 +137,6 @@ public class GroupActivitiesTest extends ClazzTestCase {
         Intent intent = nextStarted();
         assertEquals("编辑小组", intent.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals(900, ((ReviewGroupData) intent.getParcelableExtra("parcelable_data")).getTeamId());
-        return show(intent);
+        return open(intent);
     }
 }

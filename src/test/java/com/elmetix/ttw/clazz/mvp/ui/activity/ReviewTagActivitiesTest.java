@@ -44,7 +44,7 @@ public class ReviewTagActivitiesTest extends ClazzTestCase {
         Intent choose = nextStarted();
         ArrayList<ClazzReviewIcon> icons = choose.getParcelableArrayListExtra("parcelable_list");
         assertEquals(6, icons.size());
-        ChooseIconActivity chooser = show(choose);
+        ChooseIconActivity chooser = open(choose);
         RecyclerView iconList = chooser.findViewById(R.id.rv_list);
         rows(iconList, 6);
         row(iconList, 2).performClick();
@@ -82,7 +82,7 @@ public class ReviewTagActivitiesTest extends ClazzTestCase {
         row(praise, 3).performClick();
         Intent intent = nextStarted();
         assertEquals("删除评语", intent.getStringExtra(Intent.EXTRA_TITLE));
-        DeleteReviewActivity delete = show(intent);
+        DeleteReviewActivity delete = open(intent);
         RecyclerView tags = delete.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_list);
         rows(tags, 2);
         assertEquals(Arrays.asList("积极发言", "认真听讲"), texts(tags, R.id.tv_name));
@@ -116,7 +116,7 @@ public class ReviewTagActivitiesTest extends ClazzTestCase {
     private EditReviewActivity openEditReview() {
         ARouter.getInstance().build("/CLAZZ/EditReviewActivity").withString(Intent.EXTRA_TITLE, "编辑点评")
                 .withParcelable("parcelable_data", class101(1)).navigation();
-        return show(nextStarted());
+        return open(nextStarted());
     }
 
     /** The tile 添加 of the tag list. */
@@ -125,7 +125,7 @@ public class ReviewTagActivitiesTest extends ClazzTestCase {
         Intent intent = nextStarted();
         assertEquals("添加评语", intent.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals(1, ((HomeData) intent.getParcelableExtra("parcelable_data")).getType());
-        return show(intent);
+        return open(intent);
     }
 
     private static RecyclerView list(EditReviewActivity edit, int page) {

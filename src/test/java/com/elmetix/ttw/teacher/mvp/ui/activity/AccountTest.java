@@ -17,13 +17,10 @@ import com.jess.arms.utils.ArmsUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,13 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTestCase {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
     @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.destroy();
-        }
+    public void signOutOfQqAndWechat() {
         System.clearProperty("sharesdk.QQ.openid");
         System.clearProperty("sharesdk.Wechat.openid");
     }
@@ -90,7 +82,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void wechatLoginWithAKnownOpenidAfterACancelledQqSignIn() {
-        LoginActivity login = start(route(LoginActivity.class, null));
+        LoginActivity login = open(route(LoginActivity.class, null));
         click(login, R.id.login_qq);
         assertEquals("已取消授权", tip());
 
@@ -104,14 +96,14 @@ public class AccountTest extends AppTestCase {
     @Test
     public void firstQqLoginGoesThroughRegistration() {
         System.setProperty("sharesdk.QQ.openid", "qq-zhao-0003");
-        LoginActivity login = start(route(LoginActivity.class, null));
+        LoginActivity login = open(route(LoginActivity.class, null));
         click(login, R.id.login_qq);
         waitForLoading();
         assertFalse(login.isFinishing());
         assertNull(server.store.find("users", "qqOpenid", "qq-zhao-0003"));
 
         // the screen the unknown openid is sent to
-        RegisterActivity register = start(route(RegisterActivity.class, "完善信息")
+        RegisterActivity register = open(route(RegisterActivity.class, "完善信息")
                 .putExtra("login_type", 1000001).putExtra("openid", SPUtils.getInstance().getString("openid")));
         assertEquals(android.view.View.GONE, register.findViewById(R.id.register_pwd_layout).getVisibility());
         type(register, R.id.register_name, "赵老师");
@@ -128,7 +120,7 @@ public class AccountTest extends AppTestCase {
 
         // the openid now has an account
         SPUtils.getInstance().put("authUserId", "");
-        LoginActivity again = start(route(LoginActivity.class, null));
+        LoginActivity again = open(route(LoginActivity.class, null));
         click(again, R.id.login_qq);
         waitFor(again::isFinishing);
         assertLoggedIn(user.get("userId").toString(), "赵老师", 4);
@@ -136,7 +128,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void registerWithTheSmsCode() {
-        RegisterActivity register = start(route(RegisterActivity.class, "注册").putExtra("login_type", 3));
+        RegisterActivity register = open(route(RegisterActivity.class, "注册").putExtra("login_type", 3));
         type(register, R.id.register_name, "赵老师");
         type(register, R.id.register_user, "13900000003");
         type(register, R.id.register_pwd, "zhao2024x");
@@ -152,7 +144,7 @@ public class AccountTest extends AppTestCase {
         assertTrue(register.isFinishing());
 
         // the login screen the app returns to is filled in; the new account logs in
-        LoginActivity login = start(route(LoginActivity.class, null));
+        LoginActivity login = open(route(LoginActivity.class, null));
         assertEquals("13900000003", ((TextView) login.findViewById(R.id.login_user)).getText().toString());
         type(login, R.id.login_pwd, "zhao2024x");
         click(login, R.id.login_sign_in);
@@ -163,13 +155,13 @@ public class AccountTest extends AppTestCase {
     @Test
     public void smsCodeRules() {
         // a code that was not sent is refused, and no account is made
-        RegisterActivity register = start(route(RegisterActivity.class, "注册").putExtra("login_type", 3));
+        RegisterActivity register = open(route(RegisterActivity.class, "注册").putExtra("login_type", 3));
         type(register, R.id.register_name, "赵老师");
         type(register, R.id.register_user, "13900000003");
         type(register, R.id.register_pwd, "zhao2024x");
         click(register, R.id.register_female);
         click(register, R.id.register_next);
-        PhoneVerifyActivity verify = start(route(PhoneVerifyActivity.class, "手机验证")
+        PhoneVerifyActivity verify = open(route(PhoneVerifyActivity.class, "手机验证")
                 .putExtra("username", "13900000003").putExtra("template", "3"));
         click(verify, R.id.phone_verify_next);
         assertEquals("请输入短信验证码！", tip());
@@ -180,7 +172,7 @@ public class AccountTest extends AppTestCase {
         assertNull(server.store.find("users", "mobile", "13900000003"));
 
         // a registered phone gets no registration code; the resend button is free again
-        PhoneVerifyActivity taken = start(route(PhoneVerifyActivity.class, "手机验证")
+        PhoneVerifyActivity taken = open(route(PhoneVerifyActivity.class, "手机验证")
                 .putExtra("username", "13800000001").putExtra("template", "3"));
         waitFor(() -> "该手机号已注册".equals(tip()));
         assertEquals("重发", ((TextView) taken.findViewById(R.id.phone_verify_send)).getText().toString());
@@ -189,7 +181,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void forgottenPasswordThenLoginWithTheNewOne() {
-        ForgetPWDActivity forget = start(route(ForgetPWDActivity.class, "找回密码"));
+        ForgetPWDActivity forget = open(route(ForgetPWDActivity.class, "找回密码"));
         type(forget, R.id.forget_user, "1380000");
         click(forget, R.id.forget_next);
         assertEquals("请输入正确的手机号码!", tip());
@@ -197,7 +189,7 @@ public class AccountTest extends AppTestCase {
         click(forget, R.id.forget_next);
 
         String code = enterSmsCode("13800000001", "1");
-        ResetPasswordActivity reset = start(route(ResetPasswordActivity.class, "重设密码")
+        ResetPasswordActivity reset = open(route(ResetPasswordActivity.class, "重设密码")
                 .putExtra("username", "13800000001").putExtra("message_code", code));
         type(reset, R.id.reset_pwd, "fresh2024");
         type(reset, R.id.reset_pwd_again, "fresh2025");
@@ -260,20 +252,8 @@ public class AccountTest extends AppTestCase {
         return intent;
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T start(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-            screens.add(screen);
-            return screen.get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private LoginActivity signIn(String phone, String password) {
-        LoginActivity login = start(route(LoginActivity.class, null));
+        LoginActivity login = open(route(LoginActivity.class, null));
         type(login, R.id.login_user, phone);
         type(login, R.id.login_pwd, password);
         click(login, R.id.login_sign_in);
@@ -282,7 +262,7 @@ public class AccountTest extends AppTestCase {
 
     /** The verification screen as the route opens it: it asks for the code, which the phone gets. */
     private String enterSmsCode(String phone, String template) {
-        PhoneVerifyActivity verify = start(route(PhoneVerifyActivity.class, "手机验证")
+        PhoneVerifyActivity verify = open(route(PhoneVerifyActivity.class, "手机验证")
                 .putExtra("username", phone).putExtra("template", template));
         waitFor(() -> server.store.smsCode(phone) != null);
         String code = server.store.smsCode(phone);

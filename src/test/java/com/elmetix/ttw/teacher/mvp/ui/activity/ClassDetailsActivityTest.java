@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -49,7 +48,7 @@ public class ClassDetailsActivityTest extends ClassScreenTestCase {
     @Test
     public void headTeacherSeesTheClass() throws Exception {
         login(TEACHER1, TEACHER1_PASSWORD);
-        ClassDetailsActivity screen = show(ClassDetailsActivity.class, fromMyClasses());
+        ClassDetailsActivity screen = open(fromMyClasses());
         waitLoaded(screen);
 
         assertEquals("一年级(1)班", shown(screen, R.id.tv_name));
@@ -65,7 +64,7 @@ public class ClassDetailsActivityTest extends ClassScreenTestCase {
     @Test
     public void teacherLeavesAClassThenAsksToJoinIt() throws Exception {
         login(TEACHER2, TEACHER2_PASSWORD);
-        ClassDetailsActivity member = show(ClassDetailsActivity.class, fromJoin("class_300101"));
+        ClassDetailsActivity member = open(fromJoin("class_300101"));
         waitLoaded(member);
         assertEquals("退出", shown(member, R.id.btn_exit));
         assertEquals(View.GONE, member.findViewById(R.id.layout_transfer).getVisibility());
@@ -75,7 +74,7 @@ public class ClassDetailsActivityTest extends ClassScreenTestCase {
         assertEquals("已退出班级", tip());
         assertFalse(isMember("101", "2"));
 
-        ClassDetailsActivity visitor = show(ClassDetailsActivity.class, fromJoin("class_300101"));
+        ClassDetailsActivity visitor = open(fromJoin("class_300101"));
         waitLoaded(visitor);
         assertEquals("加入班级", shown(visitor, R.id.btn_exit));
         tap(visitor.findViewById(R.id.btn_exit));
@@ -97,12 +96,12 @@ public class ClassDetailsActivityTest extends ClassScreenTestCase {
     public void refusals() throws Exception {
         login(TEACHER1, TEACHER1_PASSWORD);
         // an unknown class number
-        ClassDetailsActivity unknown = show(ClassDetailsActivity.class, fromJoin("class_399999"));
+        ClassDetailsActivity unknown = open(fromJoin("class_399999"));
         waitFor(unknown::isFinishing);
         assertEquals("班级不存在", tip());
 
         // the head teacher cannot just leave
-        ClassDetailsActivity screen = show(ClassDetailsActivity.class, fromMyClasses());
+        ClassDetailsActivity screen = open(fromMyClasses());
         waitLoaded(screen);
         tap(screen.findViewById(R.id.btn_exit));
         waitFor(() -> "班主任不能退出班级，请先转让班主任".equals(tip()));
@@ -110,7 +109,7 @@ public class ClassDetailsActivityTest extends ClassScreenTestCase {
 
         // nobody to hand the class to
         server.store.table("members").removeIf(m -> "2".equals(m.get("userId")));
-        ClassDetailsActivity alone = show(ClassDetailsActivity.class, fromMyClasses());
+        ClassDetailsActivity alone = open(fromMyClasses());
         waitLoaded(alone);
         tap(alone.findViewById(R.id.layout_transfer));
         assertEquals("当前无教师可转让", tip());

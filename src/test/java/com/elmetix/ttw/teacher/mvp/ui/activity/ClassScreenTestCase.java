@@ -16,15 +16,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -48,25 +43,9 @@ public abstract class ClassScreenTestCase extends AppTestCase {
     static final String TEACHER2 = "13800000002";
     static final String TEACHER2_PASSWORD = "teach5678";
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
     /** The route's intent: the screen and its title, extras added by the caller. */
     static Intent route(Class<? extends Activity> screen, String title) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(Intent.EXTRA_TITLE, title);
-    }
-
-    /** Opens the screen as the system would and keeps it until the test ends. */
-    <T extends Activity> T show(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
     }
 
     /** The screen's list, laid out as on a phone screen. */

@@ -31,10 +31,9 @@ public class ClassStudentActivityTest extends ClassScreenTestCase {
             server.store.table("members").add(member);
         }
         login(TEACHER1, TEACHER1_PASSWORD);
-        ClassDetailsActivity details = show(ClassDetailsActivity.class, ClassDetailsActivityTest.fromMyClasses());
+        ClassDetailsActivity details = open(ClassDetailsActivityTest.fromMyClasses());
         waitFor(() -> "12人".equals(ClassDetailsActivityTest.shown(details, R.id.tv_student)));
-        ClassStudentActivity screen = show(ClassStudentActivity.class,
-                route(ClassStudentActivity.class, "班级学生").putExtra("router_data", classDetails("101")));
+        ClassStudentActivity screen = open(route(ClassStudentActivity.class, "班级学生").putExtra("router_data", classDetails("101")));
         waitFor(() -> rows(screen) >= 10);
         // the end of the list asks for the next page
         waitFor(() -> list(screen) != null && rows(screen) == 12);

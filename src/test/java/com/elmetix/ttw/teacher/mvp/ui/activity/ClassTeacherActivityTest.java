@@ -21,8 +21,7 @@ public class ClassTeacherActivityTest extends ClassScreenTestCase {
     @Test
     public void headTeacherRemovesATeacher() throws Exception {
         login(TEACHER1, TEACHER1_PASSWORD);
-        ClassTeacherActivity screen = show(ClassTeacherActivity.class,
-                route(ClassTeacherActivity.class, "班级老师").putExtra("router_data", classDetails("101")));
+        ClassTeacherActivity screen = open(route(ClassTeacherActivity.class, "班级老师").putExtra("router_data", classDetails("101")));
         waitFor(() -> rows(screen) == 2);
         assertEquals("王老师", text(row(screen, 0), R.id.tv_teacher_name));
         assertEquals("语文", text(row(screen, 0), R.id.tv_subject));
@@ -41,8 +40,7 @@ public class ClassTeacherActivityTest extends ClassScreenTestCase {
     @Test
     public void otherTeachersCannotRemoveAnyone() throws Exception {
         login(TEACHER2, TEACHER2_PASSWORD);
-        ClassTeacherActivity screen = show(ClassTeacherActivity.class,
-                route(ClassTeacherActivity.class, "班级老师").putExtra("router_data", classDetails("101")));
+        ClassTeacherActivity screen = open(route(ClassTeacherActivity.class, "班级老师").putExtra("router_data", classDetails("101")));
         waitFor(() -> rows(screen) == 2);
         assertEquals(View.GONE, screen.findViewById(R.id.public_toolbar_right_iv_layout).getVisibility());
 
@@ -55,15 +53,13 @@ public class ClassTeacherActivityTest extends ClassScreenTestCase {
     @Test
     public void teacherChoosesTheSubjectsTheyTeach() throws Exception {
         login(TEACHER1, TEACHER1_PASSWORD);
-        ClassTeacherActivity teachers = show(ClassTeacherActivity.class,
-                route(ClassTeacherActivity.class, "班级老师").putExtra("router_data", classDetails("101")));
+        ClassTeacherActivity teachers = open(route(ClassTeacherActivity.class, "班级老师").putExtra("router_data", classDetails("101")));
         waitFor(() -> rows(teachers) == 2);
         ClassTeacherData me = new ClassTeacherData();
         me.setClassId("101");
         me.setUserId("1");
         me.setBzrgh("1");
-        ChooseSubjectActivity screen = show(ChooseSubjectActivity.class,
-                route(ChooseSubjectActivity.class, "选择任教学科").putExtra("router_data", me));
+        ChooseSubjectActivity screen = open(route(ChooseSubjectActivity.class, "选择任教学科").putExtra("router_data", me));
         waitFor(() -> rows(screen) == 3);
         assertTrue(row(screen, 0).findViewById(R.id.class_selected_btn).isSelected());
         assertFalse(row(screen, 1).findViewById(R.id.class_selected_btn).isSelected());

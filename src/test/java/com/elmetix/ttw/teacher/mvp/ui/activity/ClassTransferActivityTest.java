@@ -13,10 +13,9 @@ public class ClassTransferActivityTest extends ClassScreenTestCase {
     @Test
     public void headTeacherHandsTheClassToAnotherTeacher() throws Exception {
         login(TEACHER1, TEACHER1_PASSWORD);
-        ClassDetailsActivity details = show(ClassDetailsActivity.class, ClassDetailsActivityTest.fromMyClasses());
+        ClassDetailsActivity details = open(ClassDetailsActivityTest.fromMyClasses());
         ClassDetailsActivityTest.waitLoaded(details);
-        ClassTransferActivity screen = show(ClassTransferActivity.class,
-                route(ClassTransferActivity.class, "班级管理转让").putExtra("router_data", classDetails("101")));
+        ClassTransferActivity screen = open(route(ClassTransferActivity.class, "班级管理转让").putExtra("router_data", classDetails("101")));
         waitFor(() -> rows(screen) == 2);
 
         tap(row(screen, 0));

@@ -16,7 +16,7 @@ public class ContactDetailsActivityTest extends ProfileTestCase {
     @Test
     public void scannedUserCodeShowsThatUser() throws Exception {
         login("13800000001", "teach1234");
-        ContactDetailsActivity screen = start(route(ContactDetailsActivity.class, "详细资料")
+        ContactDetailsActivity screen = open(route(ContactDetailsActivity.class, "详细资料")
                 .putExtra("router_data_string", "user_100002"));
         TextView name = screen.findViewById(R.id.tv_name);
         waitFor(() -> name.getText().length() > 0);
@@ -27,7 +27,7 @@ public class ContactDetailsActivityTest extends ProfileTestCase {
     @Test
     public void unknownCodeTellsSoAndCloses() throws Exception {
         login("13800000001", "teach1234");
-        ContactDetailsActivity screen = start(route(ContactDetailsActivity.class, "详细资料")
+        ContactDetailsActivity screen = open(route(ContactDetailsActivity.class, "详细资料")
                 .putExtra("router_data_string", "user_999999"));
         waitFor(screen::isFinishing);
         assertEquals("未找到该用户", tip());

@@ -23,10 +23,10 @@ public class CreateClassActivityTest extends ClassScreenTestCase {
     @Test
     public void teacherCreatesAClassInAPickedGrade() throws Exception {
         login(TEACHER1, TEACHER1_PASSWORD);
-        MineClassActivity classes = show(MineClassActivity.class, route(MineClassActivity.class, "我的班级"));
+        MineClassActivity classes = open(route(MineClassActivity.class, "我的班级"));
         waitFor(() -> rows(classes) == 1);
-        CreateClassActivity screen = show(CreateClassActivity.class, route(CreateClassActivity.class, "创建班级"));
-        ChooseClassActivity grades = show(ChooseClassActivity.class, route(ChooseClassActivity.class, "选择年级"));
+        CreateClassActivity screen = open(route(CreateClassActivity.class, "创建班级"));
+        ChooseClassActivity grades = open(route(ChooseClassActivity.class, "选择年级"));
         waitFor(() -> rows(grades) == 3);
 
         assertEquals("二年级", text(row(grades, 1), R.id.class_name));
@@ -51,8 +51,7 @@ public class CreateClassActivityTest extends ClassScreenTestCase {
     @Test
     public void createdClassShowsItsNumberAndIsShared() throws Exception {
         login(TEACHER1, TEACHER1_PASSWORD);
-        CreateClassSuccessActivity screen = show(CreateClassSuccessActivity.class,
-                route(CreateClassSuccessActivity.class, "班级创建成功").putExtra("router_data", classDetails("101")));
+        CreateClassSuccessActivity screen = open(route(CreateClassSuccessActivity.class, "班级创建成功").putExtra("router_data", classDetails("101")));
 
         assertEquals("一年级(1)班", text(screen.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("300101", text(screen.getWindow().getDecorView(), R.id.tv_sid));
@@ -68,7 +67,7 @@ public class CreateClassActivityTest extends ClassScreenTestCase {
     @Test
     public void aClassNeedsANameAndAGrade() throws Exception {
         login(TEACHER1, TEACHER1_PASSWORD);
-        CreateClassActivity screen = show(CreateClassActivity.class, route(CreateClassActivity.class, "创建班级"));
+        CreateClassActivity screen = open(route(CreateClassActivity.class, "创建班级"));
 
         tap(screen.findViewById(R.id.create_btn));
         assertEquals("请输入班级名称！", tip());

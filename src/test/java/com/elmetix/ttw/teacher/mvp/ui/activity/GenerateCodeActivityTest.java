@@ -23,7 +23,7 @@ public class GenerateCodeActivityTest extends ProfileTestCase {
     @Test
     public void cardShowsAQrCodeOfTheUserCode() throws Exception {
         login("13800000001", "teach1234");
-        GenerateCodeActivity screen = start(route(GenerateCodeActivity.class, "二维码名片")
+        GenerateCodeActivity screen = open(route(GenerateCodeActivity.class, "二维码名片")
                 .putExtra("intent.extra.generate.code", "user_100001")
                 .putExtra("qr_code_type", 0));
         assertEquals("扫一扫上面的二维码，加我为好友", ((TextView) screen.findViewById(R.id.code_tip)).getText().toString());

@@ -18,7 +18,7 @@ public class JoinClassActivityTest extends ClassScreenTestCase {
     @Test
     public void joinAsksForAClassNumberOrAScan() throws Exception {
         login(TEACHER2, TEACHER2_PASSWORD);
-        JoinClassActivity screen = show(JoinClassActivity.class, route(JoinClassActivity.class, "加入班级"));
+        JoinClassActivity screen = open(route(JoinClassActivity.class, "加入班级"));
         EditText number = screen.findViewById(R.id.et_baseno);
         assertEquals("请输入班级号", number.getHint().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_tip).getVisibility());
@@ -33,7 +33,7 @@ public class JoinClassActivityTest extends ClassScreenTestCase {
     @Test
     public void findAFriendAsksForTheirNumber() throws Exception {
         login(TEACHER2, TEACHER2_PASSWORD);
-        JoinClassActivity screen = show(JoinClassActivity.class, route(JoinClassActivity.class, "添加朋友"));
+        JoinClassActivity screen = open(route(JoinClassActivity.class, "添加朋友"));
         assertEquals("请输入好友慧学号", ((EditText) screen.findViewById(R.id.et_baseno)).getHint().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_tip).getVisibility());
 

@@ -20,7 +20,7 @@ public class MineClassActivityTest extends ClassScreenTestCase {
     @Test
     public void headTeacherSeesHisClassesAndDeletesOne() throws Exception {
         login(TEACHER1, TEACHER1_PASSWORD);
-        MineClassActivity screen = show(MineClassActivity.class, route(MineClassActivity.class, "我的班级"));
+        MineClassActivity screen = open(route(MineClassActivity.class, "我的班级"));
         waitFor(() -> rows(screen) == 1);
         assertEquals("一年级(1)班", text(row(screen, 0), R.id.tv_class_name));
         assertEquals("300101", text(row(screen, 0), R.id.tv_class_no));
@@ -38,7 +38,7 @@ public class MineClassActivityTest extends ClassScreenTestCase {
     @Test
     public void onlyTheHeadTeacherMayDeleteAClass() throws Exception {
         login(TEACHER2, TEACHER2_PASSWORD);
-        MineClassActivity screen = show(MineClassActivity.class, route(MineClassActivity.class, "我的班级"));
+        MineClassActivity screen = open(route(MineClassActivity.class, "我的班级"));
         waitFor(() -> rows(screen) == 1);
 
         row(screen, 0).performLongClick();
@@ -55,7 +55,7 @@ public class MineClassActivityTest extends ClassScreenTestCase {
     public void aTeacherWithoutClassesIsOfferedToJoinOrCreateOne() throws Exception {
         server.store.table("members").removeIf(m -> "2".equals(m.get("userId")));
         login(TEACHER2, TEACHER2_PASSWORD);
-        MineClassActivity screen = show(MineClassActivity.class, route(MineClassActivity.class, "我的班级"));
+        MineClassActivity screen = open(route(MineClassActivity.class, "我的班级"));
         waitFor(() -> list(screen).findViewById(R.id.btn_join) != null);
 
         assertEquals(0, rows(screen));

@@ -62,7 +62,7 @@ public class PersonInfoActivityTest extends ProfileTestCase {
     @Test
     public void pickedAndCroppedPhotoIsUploadedAsTheAvatar() throws Exception {
         login("13800000001", "teach1234");
-        PersonInfoActivity screen = start(route(PersonInfoActivity.class, "个人信息").putExtra("router_data", teacher1()));
+        PersonInfoActivity screen = open(route(PersonInfoActivity.class, "个人信息").putExtra("router_data", teacher1()));
         assertEquals("王老师", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13800000001", ((TextView) screen.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("女", ((TextView) screen.findViewById(R.id.tv_gender)).getText().toString());
@@ -80,7 +80,7 @@ public class PersonInfoActivityTest extends ProfileTestCase {
                 new Intent().putStringArrayListExtra("keyOfEasyPhotosResultPaths", paths));
 
         // the photo goes to the cropper (the intent its route builds), which answers with the crop
-        ClipImageActivity clip = start(route(ClipImageActivity.class, "移动和缩放").putExtra("router_data", Uri.fromFile(photo)));
+        ClipImageActivity clip = open(route(ClipImageActivity.class, "移动和缩放").putExtra("router_data", Uri.fromFile(photo)));
         clip.findViewById(R.id.bt_ok).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
         Uri cropped = shadowOf(clip).getResultIntent().getData();

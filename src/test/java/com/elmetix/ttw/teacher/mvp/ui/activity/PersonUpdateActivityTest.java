@@ -40,7 +40,7 @@ public class PersonUpdateActivityTest extends ProfileTestCase {
     @Test
     public void newNameIsSavedAndShown() throws Exception {
         login("13800000001", "teach1234");
-        PersonUpdateActivity screen = start(route(PersonUpdateActivity.class, "修改姓名")
+        PersonUpdateActivity screen = open(route(PersonUpdateActivity.class, "修改姓名")
                 .putExtra("router_data_string", "王老师"));
         EditText name = screen.findViewById(R.id.person_name);
         assertEquals("王老师", name.getText().toString());
@@ -63,7 +63,7 @@ public class PersonUpdateActivityTest extends ProfileTestCase {
     @Test
     public void newGenderIsSaved() throws Exception {
         login("13800000001", "teach1234");
-        PersonUpdateActivity screen = start(route(PersonUpdateActivity.class, "修改性别")
+        PersonUpdateActivity screen = open(route(PersonUpdateActivity.class, "修改性别")
                 .putExtra("router_data_integer", 2));
         RadioButton female = screen.findViewById(R.id.rb_female);
         assertTrue(female.isChecked());
@@ -85,7 +85,7 @@ public class PersonUpdateActivityTest extends ProfileTestCase {
     @Test
     public void emptyNameIsRefused() throws Exception {
         login("13800000001", "teach1234");
-        PersonUpdateActivity screen = start(route(PersonUpdateActivity.class, "修改姓名")
+        PersonUpdateActivity screen = open(route(PersonUpdateActivity.class, "修改姓名")
                 .putExtra("router_data_string", "王老师"));
         ((EditText) screen.findViewById(R.id.person_name)).setText("  ");
         screen.findViewById(R.id.save_btn).performClick();

@@ -6,14 +6,9 @@ import android.os.Looper;
 
 import com.elmetix.ttw.testing.AppTestCase;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -25,38 +20,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class ProfileTestCase extends AppTestCase {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     /** The intent a route to the screen builds, with its title. */
     protected static Intent route(Class<? extends Activity> screen, String title) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(Intent.EXTRA_TITLE, title);
-    }
-
-    /** Opens the screen of the intent, as {@link #open} does, and destroys it after the test. */
-    protected <T extends Activity> T start(Intent intent) {
-        try {
-            @SuppressWarnings("unchecked")
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-            opened.add(controller);
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * Runs what the test left on the main looper first: ButterKnife's click debouncing enables
-     * clicks again from there, for every later test.
-     */
-    @After
-    public void destroyOpened() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (ActivityController<?> controller : opened) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
     }
 
     /** Like waitFor, and lets the main looper's clock run (lists are shown 500 ms after they load). */

@@ -96,10 +96,10 @@ public class SchoolChoiceTest extends ProfileTestCase {
 
     /** The county list (level 2) and the school list the tap on 玄武区 opens. */
     private ChooseSchoolActivity openXuanwu(MineSchoolActivity[] counties) {
-        counties[0] = start(route(MineSchoolActivity.class, "选择区县")
+        counties[0] = open(route(MineSchoolActivity.class, "选择区县")
                 .putExtra("router_data_integer", 2).putExtra("router_data_string", "320100"));
         assertEquals(Arrays.asList("玄武区"), rows(shownList(counties[0], 1)));
-        return start(route(ChooseSchoolActivity.class, "选择学校").putExtra("router_data", county("320102", "玄武区")));
+        return open(route(ChooseSchoolActivity.class, "选择学校").putExtra("router_data", county("320102", "玄武区")));
     }
 
     private Map<String, Object> user(String userId) {
@@ -119,9 +119,9 @@ public class SchoolChoiceTest extends ProfileTestCase {
     public void areasOpenAtTheTopWithoutAnAreaCode() throws Exception {
         login("13800000001", "teach1234");
         // as the Mine tab opens it: a title and no area code
-        MineSchoolActivity provinces = start(route(MineSchoolActivity.class, "选择省份"));
+        MineSchoolActivity provinces = open(route(MineSchoolActivity.class, "选择省份"));
         assertEquals(Arrays.asList("北京市", "江苏省"), rows(shownList(provinces, 2)));
-        MineSchoolActivity cities = start(route(MineSchoolActivity.class, "选择城市")
+        MineSchoolActivity cities = open(route(MineSchoolActivity.class, "选择城市")
                 .putExtra("router_data_integer", 1).putExtra("router_data_string", "320000"));
         assertEquals(Arrays.asList("南京市"), rows(shownList(cities, 1)));
     }
@@ -220,7 +220,7 @@ public class SchoolChoiceTest extends ProfileTestCase {
         assertEquals("请输入学校名称！", tip());
         assertTrue(server.store.table("groupApplies").isEmpty());
 
-        start(route(ChooseSchoolActivity.class, "选择学校").putExtra("router_data", county("110105", "朝阳区")));
+        open(route(ChooseSchoolActivity.class, "选择学校").putExtra("router_data", county("110105", "朝阳区")));
         waitFor(() -> "该地区暂无学校".equals(tip()));
     }
 }

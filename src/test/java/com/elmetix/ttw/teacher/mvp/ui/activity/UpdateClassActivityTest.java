@@ -19,12 +19,11 @@ public class UpdateClassActivityTest extends ClassScreenTestCase {
     @Test
     public void headTeacherRenamesTheClass() throws Exception {
         login(TEACHER1, TEACHER1_PASSWORD);
-        MineClassActivity classes = show(MineClassActivity.class, route(MineClassActivity.class, "我的班级"));
+        MineClassActivity classes = open(route(MineClassActivity.class, "我的班级"));
         waitFor(() -> rows(classes) == 1);
-        ClassDetailsActivity details = show(ClassDetailsActivity.class, ClassDetailsActivityTest.fromMyClasses());
+        ClassDetailsActivity details = open(ClassDetailsActivityTest.fromMyClasses());
         ClassDetailsActivityTest.waitLoaded(details);
-        UpdateClassActivity screen = show(UpdateClassActivity.class,
-                route(UpdateClassActivity.class, "班级名称修改").putExtra("router_data", classDetails("101")));
+        UpdateClassActivity screen = open(route(UpdateClassActivity.class, "班级名称修改").putExtra("router_data", classDetails("101")));
         EditText name = screen.findViewById(R.id.class_name);
         assertEquals("一年级(1)班", name.getText().toString());
 
@@ -41,8 +40,7 @@ public class UpdateClassActivityTest extends ClassScreenTestCase {
     @Test
     public void aClassNeedsANameAndOnlyItsHeadTeacherRenamesIt() throws Exception {
         login(TEACHER2, TEACHER2_PASSWORD);
-        UpdateClassActivity screen = show(UpdateClassActivity.class,
-                route(UpdateClassActivity.class, "班级名称修改").putExtra("router_data", classDetails("101")));
+        UpdateClassActivity screen = open(route(UpdateClassActivity.class, "班级名称修改").putExtra("router_data", classDetails("101")));
         EditText name = screen.findViewById(R.id.class_name);
 
         name.setText(" ");

@@ -49,7 +49,7 @@ public class UpdatePhoneActivityTest extends ProfileTestCase {
     @Test
     public void verifiedNewPhoneReplacesTheOldOneForLogin() throws Exception {
         login("13800000001", "teach1234");
-        UpdatePhoneActivity screen = start(route(UpdatePhoneActivity.class, "修改手机"));
+        UpdatePhoneActivity screen = open(route(UpdatePhoneActivity.class, "修改手机"));
         ((EditText) screen.findViewById(R.id.update_phone)).setText(NEW_PHONE);
         screen.findViewById(R.id.update_next).performClick();
         sendCode(NEW_PHONE);
@@ -66,7 +66,7 @@ public class UpdatePhoneActivityTest extends ProfileTestCase {
     @Test
     public void phoneAndCodeAreChecked() throws Exception {
         login("13800000001", "teach1234");
-        UpdatePhoneActivity screen = start(route(UpdatePhoneActivity.class, "修改手机"));
+        UpdatePhoneActivity screen = open(route(UpdatePhoneActivity.class, "修改手机"));
         EditText phone = screen.findViewById(R.id.update_phone);
         phone.setText("1390000");
         screen.findViewById(R.id.update_next).performClick();
