@@ -47,9 +47,9 @@ class ProfileEndpoints {
             me(call).put("mobile", mobile);
             return new LinkedHashMap<>();
         });
-        // the areas below an area; "0" is the top (provinces)
+        // the areas below an area; "0" or no areaCode is the top (provinces)
         server.add("/dec/base/area/getChildArea.jspx", call -> {
-            String areaCode = call.required("areaCode");
+            String areaCode = call.str("areaCode") == null ? "0" : call.str("areaCode");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> area : store.table("areas")) {
                 if (areaCode.equals(area.get("parentCode"))) {

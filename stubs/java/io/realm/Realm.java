@@ -1,6 +1,5 @@
 // Stand-in for Realm (io.realm): the served Realm needs its native core, which cannot load here. The
-// app only sets up configurations, so this keeps the application context and the default
-// configuration; it opens no database.
+// app only sets up configurations, so this keeps the application context; it opens no database.
 package io.realm;
 
 import android.content.Context;
@@ -8,7 +7,6 @@ import android.content.Context;
 public class Realm {
 
     private static Context applicationContext;
-    private static RealmConfiguration defaultConfiguration;
 
     /**
      * Must run (once, from the Application) before any RealmConfiguration is built.
@@ -24,10 +22,5 @@ public class Realm {
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
-        defaultConfiguration = configuration;
-    }
-
-    public static synchronized RealmConfiguration getDefaultConfiguration() {
-        return defaultConfiguration;
     }
 }

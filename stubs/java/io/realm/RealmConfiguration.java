@@ -6,16 +6,10 @@ public class RealmConfiguration {
 
     public static final String DEFAULT_REALM_NAME = "default.realm";
 
-    private final String realmFileName;
     private final boolean deleteRealmIfMigrationNeeded;
 
     private RealmConfiguration(Builder builder) {
-        realmFileName = builder.fileName;
         deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
-    }
-
-    public String getRealmFileName() {
-        return realmFileName;
     }
 
     public static class Builder {

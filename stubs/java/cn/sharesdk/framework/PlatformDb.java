@@ -6,12 +6,10 @@ public class PlatformDb {
 
     private String userId;
     private String userName;
-    private String userIcon;
 
-    void setUser(String userId, String userName, String userIcon) {
+    void setUser(String userId, String userName) {
         this.userId = userId;
         this.userName = userName;
-        this.userIcon = userIcon;
     }
 
     /** The platform's openid for the user. */
@@ -21,9 +19,5 @@ public class PlatformDb {
 
     public String getUserName() {
         return userName;
-    }
-
-    public String getUserIcon() {
-        return userIcon;
     }
 }

@@ -7,16 +7,10 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import com.google.gson.Gson;
-import com.jess.arms.http.GlobalHttpHandler;
-
-import java.io.IOException;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -40,15 +34,10 @@ public final class ClientModule {
     }
 
     /**
-     * The global handler comes first (outermost), then the added interceptors in the order they were
-     * added, then whatever the okhttp configuration adds.
+     * The added interceptors in the order they were added, then whatever the okhttp configuration adds.
      */
     public static OkHttpClient provideClient(Application application, GlobalConfigModule config) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        GlobalHttpHandler handler = config.provideGlobalHttpHandler();
-        if (handler != null) {
-            builder.addInterceptor(new GlobalHttpHandlerInterceptor(handler));
-        }
         for (Interceptor interceptor : config.provideInterceptors()) {
             builder.addInterceptor(interceptor);
         }
@@ -72,33 +61,5 @@ public final class ClientModule {
 
     public interface OkhttpConfiguration {
         void configOkhttp(@NonNull Context context, @NonNull OkHttpClient.Builder builder);
-    }
-
-    private static final class GlobalHttpHandlerInterceptor implements Interceptor {
-        private final GlobalHttpHandler mHandler;
-
-        GlobalHttpHandlerInterceptor(GlobalHttpHandler handler) {
-            this.mHandler = handler;
-        }
-
-        @Override
-        public Response intercept(Chain chain) throws IOException {
-            Request request = mHandler.onHttpRequestBefore(chain, chain.request());
-            Response response = chain.proceed(request);
-            String httpResult = null;
-            if (response.body() != null && isText(response.body().contentType())) {
-                // peekBody leaves the body itself for Retrofit to read.
-                httpResult = response.peekBody(Long.MAX_VALUE).string();
-            }
-            return mHandler.onHttpResultResponse(httpResult, chain, response);
-        }
-
-        private static boolean isText(MediaType type) {
-            if (type == null) {
-                return false;
-            }
-            String subtype = type.subtype().toLowerCase();
-            return "text".equals(type.type()) || subtype.contains("json") || subtype.contains("xml");
-        }
     }
 }

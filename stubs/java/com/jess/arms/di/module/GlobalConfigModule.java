@@ -4,8 +4,6 @@ package com.jess.arms.di.module;
 
 import android.support.annotation.Nullable;
 
-import com.jess.arms.http.GlobalHttpHandler;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +13,6 @@ import okhttp3.Interceptor;
 public class GlobalConfigModule {
 
     private final String mBaseUrl;
-    private final GlobalHttpHandler mHandler;
     private final List<Interceptor> mInterceptors;
     private final ResponseErrorListener mErrorListener;
     private final AppModule.GsonConfiguration mGsonConfiguration;
@@ -24,7 +21,6 @@ public class GlobalConfigModule {
 
     private GlobalConfigModule(Builder builder) {
         this.mBaseUrl = builder.baseUrl;
-        this.mHandler = builder.handler;
         this.mInterceptors = builder.interceptors;
         this.mErrorListener = builder.responseErrorListener;
         this.mGsonConfiguration = builder.gsonConfiguration;
@@ -41,11 +37,6 @@ public class GlobalConfigModule {
             throw new IllegalStateException("No ConfigModule has set the base URL (GlobalConfigModule.Builder.baseurl)");
         }
         return mBaseUrl;
-    }
-
-    @Nullable
-    GlobalHttpHandler provideGlobalHttpHandler() {
-        return mHandler;
     }
 
     List<Interceptor> provideInterceptors() {
@@ -80,7 +71,6 @@ public class GlobalConfigModule {
      */
     public static final class Builder {
         private String baseUrl;
-        private GlobalHttpHandler handler;
         private final List<Interceptor> interceptors = new ArrayList<>();
         private ResponseErrorListener responseErrorListener;
         private AppModule.GsonConfiguration gsonConfiguration;
@@ -92,11 +82,6 @@ public class GlobalConfigModule {
 
         public Builder baseurl(String baseUrl) {
             this.baseUrl = baseUrl;
-            return this;
-        }
-
-        public Builder globalHttpHandler(GlobalHttpHandler handler) {
-            this.handler = handler;
             return this;
         }
 

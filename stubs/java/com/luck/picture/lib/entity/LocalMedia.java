@@ -26,8 +26,4 @@ public class LocalMedia {
     public int getMimeType() {
         return mimeType;
     }
-
-    public void setMimeType(int mimeType) {
-        this.mimeType = mimeType;
-    }
 }

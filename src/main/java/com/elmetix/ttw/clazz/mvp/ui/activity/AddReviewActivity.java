@@ -68,7 +68,7 @@ public class AddReviewActivity extends BaseActivity<AddReviewPresenter> implemen
     QMUIRadiusImageView mIvIcon;
     @BindView(R2.id.et_title)
     EditText mEtTitle;
-    @BindView(R2.id.switcher)
+    @BindView(R2.id.sw_switcher)
     Switch mSwitcher;
     @BindView(R2.id.rv_list)
     RecyclerView mRvList;

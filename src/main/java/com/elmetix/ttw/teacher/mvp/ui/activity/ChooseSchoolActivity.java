@@ -76,6 +76,7 @@ public class ChooseSchoolActivity extends BaseActivity<ChooseSchoolPresenter> im
      * Set by Dagger, and also by the router injector when a SerializationService exists. Whichever
      * runs later wins.
      */
+    @Autowired(name = "router_data_integer")
     @Inject
     BaseQuickAdapter<ChooseSchoolData, AutoBaseViewHolder> mAdapter;
 
@@ -224,7 +225,7 @@ public class ChooseSchoolActivity extends BaseActivity<ChooseSchoolPresenter> im
         }
     }
 
-    @OnClick({R.id.public_toolbar_right_tv_layout})
+    @OnClick({R.id.right})
     public void onViewClicked() {
         mPresenter.getBaseCodeByType();
     }

@@ -103,7 +103,7 @@ public class MineSchoolActivity extends BaseActivity<MineSchoolPresenter> implem
                 .setmLayoutManager((LinearLayoutManager) layoutManager);
         // The request is sent only after the adapter and index bar are wired, so the result in
         // update() lands on configured views.
-        mPresenter.getChildArea(areaCode == null ? "0" : areaCode);
+        mPresenter.getChildArea(areaCode);
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             ChildAreaData data = mAdapter.getData().get(position);

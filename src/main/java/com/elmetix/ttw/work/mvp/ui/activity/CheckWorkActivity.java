@@ -76,7 +76,7 @@ public class CheckWorkActivity extends BaseActivity<CheckWorkPresenter> implemen
     int type;
 
 
-    @BindView(R.id.emptyView)
+    @BindView(R.id.empty_view)
     QMUIEmptyView mEmptyView;
 
     @BindView(R.id.btn_pre)
@@ -96,7 +96,7 @@ public class CheckWorkActivity extends BaseActivity<CheckWorkPresenter> implemen
     RecyclerView.LayoutManager mManager;
 
 
-    @BindView(R.id.bottom_progressbar)
+    @BindView(R.id.progressbar)
     ProgressBar mBottomProgressbar;
     @BindView(R.id.tv_label2)
     TextView mTvLabel2;

@@ -88,7 +88,7 @@ public class WorkUploadAdapter extends BaseQuickAdapter<WorkSubmitData, AutoBase
 
             // The returned URL is distinct per call, so this item's progress stays apart from
             // other uploads to the same endpoint. The item keeps that URL.
-            item.setUrl(ProgressManager.getInstance().addDiffRequestListenerOnSameUrl(System.getProperty("api.upload.domain", com.elmetix.ttw.commonsdk.http.CommonApi.APP_UPLOAD_DOMAIN) + com.elmetix.ttw.commonsdk.http.CommonApi.APP_UPLOAD_PATH, getUploadListener(helper, item)));
+            item.setUrl(ProgressManager.getInstance().addDiffRequestListenerOnSameUrl(System.getProperty("api.upload.domain", "http://203.0.113.10:8089/preview/") + "saveForm.jspx", getUploadListener(helper, item)));
 
             Message message = Message.obtain();
             message.obj = item;
