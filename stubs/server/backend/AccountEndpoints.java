@@ -23,8 +23,10 @@ class AccountEndpoints {
             }
             return loginData(user);
         });
+        // A QQ or WeChat user is found by the openid alone: the app's registration always sends
+        // userNameType 4, whichever platform the openid came from.
         server.addOpen("/dec/base/login/loginUnifiedByThird.jspx", call -> {
-            Map<String, Object> user = store.find("users", openidField(call.str("userNameType")), call.required("openid"));
+            Map<String, Object> user = store.find("users", "openid", call.required("openid"));
             if (user == null) {
                 throw new BackendServer.Fail("该账号尚未注册", NOT_USER);
             }
@@ -50,7 +52,7 @@ class AccountEndpoints {
             String mobile = newPhone(call.required("mobile"), call.str("code"));
             Map<String, Object> user = newUser(mobile, call.required("realName"), call.str("gender"));
             user.put("password", "");
-            user.put(openidField(call.str("userNameType")), call.required("openid"));
+            user.put("openid", call.required("openid"));
             return loginData(user);
         });
         server.addOpen("/dec/base/user/upPassWordByMobile.jspx", call -> {
@@ -82,11 +84,6 @@ class AccountEndpoints {
         user.put("gender", gender);
         store.table("users").add(user);
         return user;
-    }
-
-    /** userNameType 4 is QQ, 5 WeChat. */
-    private static String openidField(String userNameType) {
-        return "5".equals(userNameType) ? "wechatOpenid" : "qqOpenid";
     }
 
     private Map<String, Object> loginData(Map<String, Object> user) {

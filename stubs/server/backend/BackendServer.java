@@ -2,7 +2,8 @@
 // POST endpoints of CommonApi, ClazzApi, WorkApi and the teacher Api with JSON CommonData
 // ({result, message, data, count}) from the in-memory Store. Logged-in calls carry the headers
 // authId / authUserId; an unknown pair gets HTTP 403, which the app's TokenInterceptor answers by
-// logging in again.
+// logging in again. Files are served by GET below /preview/files/: uploads from the store, the
+// seed's own from the placeholders under files/ beside seed.json.
 package backend;
 
 import com.google.gson.Gson;
@@ -19,6 +20,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -99,6 +101,9 @@ public class BackendServer {
         }
     }
 
+    /** Where files are served. */
+    static final String FILES = "/preview/files/";
+
     public final Store store;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Set<String> open = new HashSet<>();
@@ -149,6 +154,10 @@ public class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] raw = readAll(ex.getRequestBody());
+        if (path.startsWith(FILES) && "GET".equals(ex.getRequestMethod())) {
+            sendFile(ex, path);
+            return;
+        }
         Endpoint endpoint = endpoints.get(path);
         if (endpoint == null) {
             send(ex, 404, "{}");
@@ -185,7 +194,30 @@ public class BackendServer {
                 answer.put("code", f.code);
             }
         }
-        send(ex, 200, gson.toJson(answer));
+        // seed.json keeps its files as paths on the server; the app gets them as URLs
+        send(ex, 200, gson.toJson(answer).replace("\"" + FILES, "\"" + url() + FILES));
+    }
+
+    /** An upload at the URL its answer gave, else the seed's placeholder file of that path. */
+    private void sendFile(HttpExchange ex, String path) throws IOException {
+        Map<String, Object> upload = store.find("files", "url", url() + path);
+        byte[] bytes = upload != null ? (byte[]) upload.get("bytes") : null;
+        if (bytes == null) {
+            InputStream in = BackendServer.class.getResourceAsStream("files/" + path.substring(FILES.length()));
+            if (in == null) {
+                send(ex, 404, "{}");
+                return;
+            }
+            try (InputStream file = in) {
+                bytes = readAll(file);
+            }
+        }
+        String type = upload != null ? (String) upload.get("contentType") : URLConnection.guessContentTypeFromName(path);
+        ex.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
     }
 
     private static void send(HttpExchange ex, int code, String json) throws IOException {

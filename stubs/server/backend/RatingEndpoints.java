@@ -85,7 +85,8 @@ class RatingEndpoints {
             row.put("awardLevel", (int) num(works.get("awardLevel")));
             row.put("fileType", (int) num(research.get("fileType")));
             row.put("img", works.get("img"));
-            row.put("shareLink", research.get("shareLink") + "?worksId=" + works.get("id"));
+            String shareLink = String.valueOf(research.get("shareLink"));
+            row.put("shareLink", shareLink.isEmpty() ? "" : shareLink + "?worksId=" + works.get("id"));
             Map<String, Object> right = new LinkedHashMap<>();
             right.put("couldVote", running && num(works.get("status")) == SUBMITTED && !voted(works, call.userId) ? 1 : 0);
             right.put("couldUpdate", running && same(call.userId, works.get("userId")) ? 1 : 0);

@@ -1,6 +1,6 @@
 // Stand-in for the app's upload server (CommonApi.upload, the "upload" domain): reads a
 // multipart/form-data body into its parts and keeps an uploaded file in the store's "files" table
-// under the URL it answers (the stand-in keeps the bytes but does not serve that URL back).
+// under the URL it answers, where BackendServer serves it.
 package backend;
 
 import java.nio.charset.StandardCharsets;
@@ -43,7 +43,7 @@ class Uploads {
             row.put("name", file.fileName);
             row.put("contentType", file.contentType);
             row.put("bytes", file.bytes);
-            row.put("url", server.url() + "/preview/files/" + id + "/" + file.fileName);
+            row.put("url", server.url() + BackendServer.FILES + id + "/" + file.fileName);
             store.table("files").add(row);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("id", id);

@@ -92,6 +92,14 @@ public abstract class AppTestCase {
         }
     }
 
+    /** The bytes the server sends at a URL the app was given. */
+    protected static byte[] fetch(String url) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertTrue(url, response.isSuccessful());
+            return response.body().bytes();
+        }
+    }
+
     /** Runs the main looper until the condition holds (the app's calls run on other threads). */
     protected static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10000;

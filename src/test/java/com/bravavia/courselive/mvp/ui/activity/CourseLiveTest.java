@@ -35,8 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The course jobs, from the routes the Home grid (直播课程) and Mine (我的订单) open, against the
- * backend stand-in. Teacher 1 (13800000001) bought course 501 (order 7001) and has an unpaid order
- * 7002 for course 502; teacher 2 has no order.
+ * backend stand-in. Teacher 1 (13800000001) has bought course 501 (order 7001, set paid here: no
+ * seeded order is paid) and has an unpaid order 7002 for course 502; teacher 2 has no order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -44,6 +44,7 @@ public class CourseLiveTest extends AppTestCase {
 
     @Before
     public void loginTeacher() throws Exception {
+        server.store.find("orders", "orderNoId", "7001").put("orderStatus", 1);
         login("13800000001", "teach1234");
     }
 

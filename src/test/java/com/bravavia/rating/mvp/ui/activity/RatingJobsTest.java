@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bravavia.rating.R;
+import com.bravavia.rating.mvp.ui.fragment.DocumentFragment;
 import com.bravavia.rating.mvp.ui.fragment.EntriesFragment;
 import com.bravavia.rating.mvp.ui.fragment.PictureFragment;
 import com.bravavia.rating.mvp.ui.fragment.RatingDetailFragment;
@@ -55,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The contest jobs, from the Home grid's route /rating/RatingHomeActivity on, against the backend
  * stand-in. Teacher 1 (王老师) is logged in: contest 1 (pictures, running, 2 works each) holds
  * 李老师's "春天的诗" (201, one vote) and teacher 1's own "数一数" (202); contest 2 (videos) has
- * ended with two prizes; contest 4 asks for documents.
+ * ended with two prizes; contest 4 asks for documents and holds 李老师's "浅谈课堂提问" (231).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingJobsTest extends AppTestCase {
@@ -93,7 +94,7 @@ public class RatingJobsTest extends AppTestCase {
 
     @Test
     public void voteForAnEntryFromTheList() {
-        RecyclerView list = entries(contest(1, 2, 3));
+        RecyclerView list = entries(contest(1, 2, 3), 2);
         assertEquals("001", text(row(list, 0), R.id.tv_no));
         assertEquals("春天的诗", text(row(list, 0), R.id.tv_name));
         assertEquals("1票", text(row(list, 0), R.id.tv_vote));
@@ -107,7 +108,7 @@ public class RatingJobsTest extends AppTestCase {
 
     @Test
     public void aSecondVoteIsRefused() {
-        RecyclerView list = entries(contest(1, 2, 3));
+        RecyclerView list = entries(contest(1, 2, 3), 2);
         click(row(list, 0).findViewById(R.id.btn_vote));
         clickDialogButton("确定");
         waitFor(() -> "2票".equals(text(row(list, 0), R.id.tv_vote)));
@@ -142,7 +143,7 @@ public class RatingJobsTest extends AppTestCase {
 
     @Test
     public void entryDetailShowsVotesAndShares() {
-        RecyclerView list = entries(contest(1, 2, 3));
+        RecyclerView list = entries(contest(1, 2, 3), 2);
         click(row(list, 0));
         Intent intent = nextStarted();
         assertEquals("001春天的诗", intent.getStringExtra(Intent.EXTRA_TITLE));
@@ -165,7 +166,7 @@ public class RatingJobsTest extends AppTestCase {
         EventBus.getDefault().register(receiver);
         try {
             assertEquals(View.VISIBLE, entry.mPublicToolbarRightIvLayout.getVisibility());
-        click(entry.mPublicToolbarRightIvLayout);
+            click(entry.mPublicToolbarRightIvLayout);
             EntriesDetailData shared = (EntriesDetailData) receiver.message.obj;
             assertEquals(1000033, receiver.message.what);
             assertEquals("春天的诗", shared.getWorksName());
@@ -173,6 +174,23 @@ public class RatingJobsTest extends AppTestCase {
         } finally {
             EventBus.getDefault().unregister(receiver);
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void documentEntryListsItsServedFileWithoutAShareLink() throws IOException {
+        RecyclerView list = entries(contest(4, 1, 2), 1);
+        click(row(list, 0));
+        EntriesDetailActivity entry = show(nextStarted());
+        waitFor(() -> "浅谈课堂提问".equals(entry.tvTitle.getText().toString()));
+        assertTrue(entry.fragment instanceof DocumentFragment);
+        RecyclerView files = (RecyclerView) entry.fragment.getView().findViewById(R.id.rv_list);
+        waitFor(() -> size(files) == 1);
+        assertEquals("浅谈课堂提问.docx", text(row(files, 0), R.id.tv_name));
+        EntriesDetailData.AttachmentListBean file = ((BaseQuickAdapter<EntriesDetailData.AttachmentListBean, ?>) files.getAdapter()).getData().get(0);
+        assertTrue(fetch(file.getResUrl()).length > 0);
+        // the contest has no share link: no share icon
+        assertEquals(View.GONE, entry.mPublicToolbarRightIvLayout.getVisibility());
     }
 
     @Test
@@ -315,7 +333,7 @@ public class RatingJobsTest extends AppTestCase {
         form.mEtUnionUnit.setText("");
         click(form.mBtnNext);
         assertEquals("请输入作者单位", tip());
-        assertEquals(6, server.store.table("contestWorks").size());
+        assertEquals(7, server.store.table("contestWorks").size());
 
         RatingHomeData contest = contest(1, 2, 3);
         contest.setWorksId(203);
@@ -367,11 +385,11 @@ public class RatingJobsTest extends AppTestCase {
     }
 
     /** The entries page of the contest's detail, once its first rows are shown. */
-    private RecyclerView entries(RatingHomeData contest) {
+    private RecyclerView entries(RatingHomeData contest, int rows) {
         RatingDetailActivity detail = detail(contest);
         detail.viewpager.setCurrentItem(1);
         RecyclerView list = (RecyclerView) page(detail, EntriesFragment.class).getView().findViewById(R.id.rv_list);
-        waitFor(() -> size(list) == 2);
+        waitFor(() -> size(list) == rows);
         return list;
     }
 

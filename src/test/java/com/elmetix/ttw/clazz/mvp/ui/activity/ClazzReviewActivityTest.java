@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClazzReviewActivityTest extends ClazzTestCase {
@@ -74,8 +75,8 @@ public class ClazzReviewActivityTest extends ClazzTestCase {
         assertEquals("第一组", text(group, R.id.tv_title));
         assertEquals("张小明、刘小红", text(group, R.id.tv_name));
         assertEquals("2人", text(group, R.id.tv_count));
-        // the head teacher manages the common groups
-        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) groups.getAdapter()).getFooterLayoutCount());
+        // the head teacher manages the common groups from the footer tile
+        assertNotNull(find(groups, "管理分组"));
 
         group.performClick();
         Dialog choose = ShadowDialog.getLatestDialog();

@@ -94,36 +94,38 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
-    public void firstQqLoginGoesThroughRegistration() {
-        System.setProperty("sharesdk.QQ.openid", "qq-zhao-0003");
+    public void firstWechatLoginGoesThroughRegistration() {
+        System.setProperty("sharesdk.Wechat.openid", "wx-zhao-0003");
         LoginActivity login = open(route(LoginActivity.class, null));
-        click(login, R.id.login_qq);
+        click(login, R.id.login_wechat);
         waitForLoading();
         assertFalse(login.isFinishing());
-        assertNull(server.store.find("users", "qqOpenid", "qq-zhao-0003"));
+        assertNull(server.store.find("users", "openid", "wx-zhao-0003"));
 
         // the screen the unknown openid is sent to
-        RegisterActivity register = open(route(RegisterActivity.class, "完善信息")
-                .putExtra("login_type", 1000001).putExtra("openid", SPUtils.getInstance().getString("openid")));
+        RegisterActivity register = open(nextStarted());
         assertEquals(android.view.View.GONE, register.findViewById(R.id.register_pwd_layout).getVisibility());
         type(register, R.id.register_name, "赵老师");
         type(register, R.id.register_user, "13900000003");
         click(register, R.id.register_male);
         click(register, R.id.register_next);
-        enterSmsCode("13900000003", "5");
+        enterSmsCode("13900000003");
 
         waitFor(login::isFinishing);
-        Map<String, Object> user = server.store.find("users", "qqOpenid", "qq-zhao-0003");
+        Map<String, Object> user = server.store.find("users", "openid", "wx-zhao-0003");
         assertEquals("13900000003", user.get("mobile"));
-        assertLoggedIn(user.get("userId").toString(), "赵老师", 4);
+        assertEquals("1", user.get("gender"));
+        assertLoggedIn(user.get("userId").toString(), "赵老师", 5);
         assertTrue(register.isFinishing());
 
-        // the openid now has an account
+        // the openid now has an account, for the next login and for renewing the session
         SPUtils.getInstance().put("authUserId", "");
         LoginActivity again = open(route(LoginActivity.class, null));
-        click(again, R.id.login_qq);
+        click(again, R.id.login_wechat);
         waitFor(again::isFinishing);
-        assertLoggedIn(user.get("userId").toString(), "赵老师", 4);
+        assertLoggedIn(user.get("userId").toString(), "赵老师", 5);
+        server.store.expireSessions();
+        assertTrue(myClasses().isResult());
     }
 
     @Test
@@ -134,7 +136,7 @@ public class AccountTest extends AppTestCase {
         type(register, R.id.register_pwd, "zhao2024x");
         click(register, R.id.register_female);
         click(register, R.id.register_next);
-        enterSmsCode("13900000003", "3");
+        enterSmsCode("13900000003");
 
         waitFor(() -> "注册成功".equals(tip()));
         Map<String, Object> user = server.store.find("users", "mobile", "13900000003");
@@ -188,7 +190,7 @@ public class AccountTest extends AppTestCase {
         type(forget, R.id.forget_user, "13800000001");
         click(forget, R.id.forget_next);
 
-        String code = enterSmsCode("13800000001", "1");
+        String code = enterSmsCode("13800000001");
         ResetPasswordActivity reset = open(route(ResetPasswordActivity.class, "重设密码")
                 .putExtra("username", "13800000001").putExtra("message_code", code));
         type(reset, R.id.reset_pwd, "fresh2024");
@@ -261,9 +263,9 @@ public class AccountTest extends AppTestCase {
     }
 
     /** The verification screen as the route opens it: it asks for the code, which the phone gets. */
-    private String enterSmsCode(String phone, String template) {
-        PhoneVerifyActivity verify = open(route(PhoneVerifyActivity.class, "手机验证")
-                .putExtra("username", phone).putExtra("template", template));
+    /** On the verification screen the app opened, the code the server sent. */
+    private String enterSmsCode(String phone) {
+        PhoneVerifyActivity verify = open(nextStarted());
         waitFor(() -> server.store.smsCode(phone) != null);
         String code = server.store.smsCode(phone);
         type(verify, R.id.phone_verify_code, code);

@@ -100,7 +100,7 @@ public class PersonInfoActivityTest extends ProfileTestCase {
         Map<String, Object> file = server.store.find("files", "url", avatar);
         assertNotNull(file);
         assertEquals(cropped.getLastPathSegment(), file.get("name"));
-        assertEquals(new File(cropped.getPath()).length(), ((byte[]) file.get("bytes")).length);
+        assertEquals(new File(cropped.getPath()).length(), fetch(avatar).length);
         assertEquals(avatar, SPUtils.getInstance().getString("tempAvatar"));
         assertEquals(avatar, mineTab.avatar);
         assertTrue(avatar.startsWith(server.url() + "/preview/"));

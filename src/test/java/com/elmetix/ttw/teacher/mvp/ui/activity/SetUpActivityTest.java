@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
 
 import cn.jpush.android.api.JPushInterface;
@@ -133,7 +134,11 @@ public class SetUpActivityTest extends AppTestCase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("1.1.0：作业可以批量批改。", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
-        dialog.dismiss();
+        // 立即更新 downloads the package and hands it to the installer
+        tap(dialog.findViewById(R.id.versionchecklib_version_dialog_commit));
+        Intent install = nextStarted();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(install.getData().getPath()).length() > 0);
 
         server.store.table("versions").clear();
         tap(controller.get().findViewById(R.id.update_layout));
