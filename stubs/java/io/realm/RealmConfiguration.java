@@ -1,21 +1,13 @@
 // Stand-in for Realm (io.realm): which database file to use and what to do when its schema changed.
-// Kept as given (see Realm); nothing is opened.
+// Nothing is opened (see Realm), so the builder's settings are taken and not kept.
 package io.realm;
 
 public class RealmConfiguration {
 
-    public static final String DEFAULT_REALM_NAME = "default.realm";
-
-    private final boolean deleteRealmIfMigrationNeeded;
-
-    private RealmConfiguration(Builder builder) {
-        deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
+    private RealmConfiguration() {
     }
 
     public static class Builder {
-
-        private String fileName = DEFAULT_REALM_NAME;
-        private boolean deleteRealmIfMigrationNeeded;
 
         public Builder() {
             if (Realm.getApplicationContext() == null) {
@@ -24,7 +16,6 @@ public class RealmConfiguration {
         }
 
         public Builder name(String filename) {
-            fileName = filename;
             return this;
         }
 
@@ -32,12 +23,11 @@ public class RealmConfiguration {
          * An old file whose schema no longer matches is deleted instead of migrated.
          */
         public Builder deleteRealmIfMigrationNeeded() {
-            deleteRealmIfMigrationNeeded = true;
             return this;
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(this);
+            return new RealmConfiguration();
         }
     }
 }

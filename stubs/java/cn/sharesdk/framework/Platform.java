@@ -1,10 +1,9 @@
 // Stand-in for ShareSDK (cn.sharesdk.framework): a sign-in and share platform (QQ, QZone, WeChat).
 // There is no QQ or WeChat app here to sign in with, so authorize()/showUser() read the signed-in
 // user from system properties: sharesdk.<NAME>.openid (the user id; e.g. -Dsharesdk.QQ.openid=...),
-// and optionally sharesdk.<NAME>.nickname. With the openid set the listener
-// gets onComplete and getDb() holds the user; without it the listener gets onCancel, as when the
-// user backs out of sign-in. share() sends nothing and answers onComplete. Callbacks run at once on
-// the calling thread.
+// and optionally sharesdk.<NAME>.nickname. With the openid set the listener gets onComplete and
+// getDb() holds the user; without it the listener gets onCancel, as when the user backs out of
+// sign-in. share() sends nothing and answers onComplete. Callbacks run at once on the calling thread.
 package cn.sharesdk.framework;
 
 import java.util.HashMap;

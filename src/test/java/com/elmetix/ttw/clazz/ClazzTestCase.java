@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -86,22 +85,6 @@ public abstract class ClazzTestCase extends AppTestCase {
     protected static void tapButton(Dialog dialog, String text) {
         find(dialog.getWindow().getDecorView(), text).performClick();
         waitFor(() -> true);
-    }
-
-    /** The view under root that shows this text, or null. */
-    protected static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The server's records of a table whose fields have these values. */

@@ -3,6 +3,9 @@ package com.elmetix.ttw.testing;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 
@@ -90,6 +93,22 @@ public abstract class AppTestCase {
             SPUtils.getInstance().put("password", password);
             SPUtils.getInstance().put("login_type", 3);
         }
+    }
+
+    /** The view under root that shows this text, or null. */
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The bytes the server sends at a URL the app was given. */

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -46,21 +45,6 @@ public class MessagesTest extends AppTestCase {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -124,7 +108,7 @@ public class MessagesTest extends AppTestCase {
         RecyclerView list = listOf(controller.get(), 1);
         list.getChildAt(0).performLongClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        withText(dialog.getWindow().getDecorView(), "删除").performClick();
+        find(dialog.getWindow().getDecorView(), "删除").performClick();
 
         waitFor(() -> server.store.find("inbox", "inboxId", "603") == null && list.getAdapter().getItemCount() == 0);
         assertNull(server.store.find("inbox", "inboxId", "603"));

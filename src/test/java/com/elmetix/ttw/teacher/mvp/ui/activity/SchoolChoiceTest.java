@@ -55,21 +55,6 @@ public class SchoolChoiceTest extends ProfileTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Clicks the view below root that shows the text. */
-    private static boolean click(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root.performClick();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (click(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** The texts of a dialog's views, in order. */
     private static String texts(Dialog dialog) {
         StringBuilder texts = new StringBuilder();
@@ -138,7 +123,7 @@ public class SchoolChoiceTest extends ProfileTestCase {
         list.getChildAt(0).performClick();
         Dialog dialog = shownDialog();
         assertTrue(texts(dialog).contains("确定加入玄武区第一中学吗？"));
-        click(dialog.getWindow().getDecorView(), "确定");
+        find(dialog.getWindow().getDecorView(), "确定").performClick();
         waitFor(schools::isFinishing);
 
         assertEquals("学校设置成功", tip());
@@ -154,7 +139,7 @@ public class SchoolChoiceTest extends ProfileTestCase {
         shownList(schools, 1).getChildAt(0).performClick();
         Dialog dialog = shownDialog();
         assertTrue(texts(dialog).contains("更换到玄武区第一中学后将退出一年级(1)班，确定更换吗？"));
-        click(dialog.getWindow().getDecorView(), "确定");
+        find(dialog.getWindow().getDecorView(), "确定").performClick();
         waitFor(schools::isFinishing);
 
         assertEquals("503", user("2").get("groupId"));
