@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.bravavia.module_couselive.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elmetix.ttw.commonsdk.entity.CourseListData;
 import com.elmetix.ttw.commonsdk.entity.RightOrderInfo;
 import com.elmetix.ttw.commonsdk.utils.Utils;
 import com.elmetix.ttw.testing.AppTestCase;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -94,7 +96,7 @@ public class CourseLiveTest extends AppTestCase {
     }
 
     @Test
-    public void boughtCoursePlaysItsCatalogueWithComments() {
+    public void boughtCoursePlaysItsCatalogueWithComments() throws IOException {
         Activity details = open(route("/courselive/CourseDetailsActivity", "小学数学思维训练").withInt("router_data_integer", 501));
         TextView learn = details.findViewById(R.id.btn_submit);
         waitFor(() -> "开始学习".equals(learn.getText().toString()));
@@ -106,6 +108,7 @@ public class CourseLiveTest extends AppTestCase {
         waitFor(() -> rowCount(catalog) == 2 && rowCount(comments) == 1);
         assertEquals("数的认识", play.videoPlayer.getTitleTextView().getText().toString());
         assertEquals("讲得很清楚", text(row(comments, 0), R.id.tv_content));
+        fetch(((CourseListData) ((BaseQuickAdapter<?, ?>) catalog.getAdapter()).getData().get(0)).getUrl());
 
         click(row(catalog, 1));
         assertEquals("加减法巧算", play.videoPlayer.getTitleTextView().getText().toString());

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elmetix.ttw.commonsdk.entity.DiscoverData;
 import com.elmetix.ttw.teacher.R;
 import com.elmetix.ttw.teacher.mvp.ui.activity.HomeActivity;
 import com.elmetix.ttw.testing.AppTestCase;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -102,7 +105,7 @@ public class HomeTabsTest extends AppTestCase {
     }
 
     @Test
-    public void homeTabShowsMessageCountsBannerAndModules() throws ReflectiveOperationException {
+    public void homeTabShowsMessageCountsBannerAndModules() throws ReflectiveOperationException, IOException {
         View home = page(0, HomeFragment.class);
         RecyclerView list = home.findViewById(R.id.rv_list);
         View notices = row(list, R.id.tv_title, "系统通知");
@@ -113,6 +116,11 @@ public class HomeTabsTest extends AppTestCase {
         Banner banner = home.findViewById(R.id.banner);
         waitFor(() -> ((ViewPager) banner.getChildAt(0)).getAdapter() != null);
         assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        Field images = Banner.class.getDeclaredField("mImageUrls");
+        images.setAccessible(true);
+        for (Object image : (List<?>) images.get(banner)) {
+            fetch((String) image);
+        }
         for (String module : new String[]{"直播课程", "作业", "课件播放", "课堂表现", "活动评比"}) {
             row(list, R.id.tv_name, module);
         }
@@ -135,12 +143,15 @@ public class HomeTabsTest extends AppTestCase {
     }
 
     @Test
-    public void discoverTabListsTheContentsNewestFirst() {
+    public void discoverTabListsTheContentsNewestFirst() throws IOException {
         RecyclerView list = page(1, DiscoverFragment.class).findViewById(R.id.rv_list);
         waitFor(() -> list.getChildCount() >= 2);
         assertEquals("班级管理的十个小妙招", text(list.getChildAt(0), R.id.tv_title));
         assertEquals("吴老师", text(list.getChildAt(0), R.id.tv_name));
         assertEquals("如何上好一堂复习课", text(list.getChildAt(1), R.id.tv_title));
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            fetch(((DiscoverData) item).getPreImage());
+        }
     }
 
     @Test
