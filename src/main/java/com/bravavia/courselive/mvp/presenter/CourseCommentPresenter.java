@@ -107,6 +107,10 @@ public class CourseCommentPresenter extends BasePresenter<CourseCommentContract.
                         } else {
                             if (ObjectUtils.isNotEmpty(data.getMessage()))
                                 mRootView.showMessage(data.getMessage());
+                            if (!pullToRefresh) {
+                                page--;
+                                mAdapter.loadMoreFail();
+                            }
                         }
                         if (ObjectUtils.isEmpty(data.getData()) && ObjectUtils.isEmpty(mAdapter.getData())) {
                             mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.no_data));
@@ -122,6 +126,7 @@ public class CourseCommentPresenter extends BasePresenter<CourseCommentContract.
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
                         } else {
+                            page--;
                             mAdapter.loadMoreFail();
                         }
                     }
