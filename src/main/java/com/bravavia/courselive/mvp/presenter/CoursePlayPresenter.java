@@ -133,6 +133,10 @@ public class CoursePlayPresenter extends BasePresenter<CoursePlayContract.Model,
                                 mAdapter.loadMoreComplete();
                             }
                         } else {
+                            if (!pullToRefresh) {
+                                page--;
+                                mAdapter.loadMoreFail();
+                            }
                             if (ObjectUtils.isNotEmpty(data.getMessage()))
                                 mRootView.showMessage(data.getMessage());
                         }
@@ -150,6 +154,7 @@ public class CoursePlayPresenter extends BasePresenter<CoursePlayContract.Model,
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
                         } else {
+                            page--;
                             mAdapter.loadMoreFail();
                         }
                     }
