@@ -102,6 +102,10 @@ public class MyCoursePresenter extends BasePresenter<MyCourseContract.Model, MyC
                         } else {
                             if (ObjectUtils.isNotEmpty(data.getMessage()))
                                 mRootView.showMessage(data.getMessage());
+                            if (!pullToRefresh) {
+                                page--;
+                                mAdapter.loadMoreFail();
+                            }
                         }
                         if (ObjectUtils.isEmpty(data.getData()) && ObjectUtils.isEmpty(mAdapter.getData())) {
                             mRootView.setEmptyView();// 没有课程时提示去选课程
@@ -112,6 +116,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseContract.Model, MyC
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (!pullToRefresh) {
+                            page--;
                             mAdapter.loadMoreFail();
                         }
                     }
