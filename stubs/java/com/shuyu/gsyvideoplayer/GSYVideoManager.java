@@ -58,6 +58,17 @@ public class GSYVideoManager {
     }
 
     /**
+     * Stops the player now playing, if any.
+     */
+    public static void releaseAllVideos() {
+        GSYVideoManager manager = instance();
+        if (manager.mCurrentPlayer != null) {
+            manager.mCurrentPlayer.release();
+            manager.mCurrentPlayer = null;
+        }
+    }
+
+    /**
      * Called by a player that starts; the one playing before it stops.
      */
     public void setCurrentPlayer(StandardGSYVideoPlayer player) {

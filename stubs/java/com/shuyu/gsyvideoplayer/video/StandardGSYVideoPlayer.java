@@ -40,6 +40,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private int mPlayPosition = -1;
     private VideoAllCallBack mVideoAllCallBack;
     private boolean mPlaying;
+    private int mPausedAt = -1;
 
     private boolean mIfCurrentIsFullscreen;
     private StandardGSYVideoPlayer mFullPlayer;
@@ -162,10 +163,34 @@ public class StandardGSYVideoPlayer extends FrameLayout {
      * Stops playback and shows the cover again.
      */
     public void release() {
+        mPausedAt = -1;
         mVideoView.stopPlayback();
         mPlaying = false;
         mThumbContainer.setVisibility(VISIBLE);
         mStartButton.setImageResource(android.R.drawable.ic_media_play);
+    }
+
+    /**
+     * The screen pauses: a playing video pauses and goes on at onVideoResume.
+     */
+    public void onVideoPause() {
+        if (mPlaying) {
+            mPausedAt = mVideoView.getCurrentPosition();
+            mVideoView.pause();
+            mPlaying = false;
+            mStartButton.setImageResource(android.R.drawable.ic_media_play);
+        }
+    }
+
+    /**
+     * The screen resumes: a video paused by onVideoPause goes on from where it was; seek is not
+     * used, the stand-in always goes on from that position.
+     */
+    public void onVideoResume(boolean seek) {
+        if (mPausedAt >= 0) {
+            startPlay(mPausedAt);
+            mPausedAt = -1;
+        }
     }
 
     public StandardGSYVideoPlayer getCurrentPlayer() {

@@ -29,6 +29,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -133,6 +134,25 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
                 mPresenter.getCatalogById(internalId);
                 break;
         }
+    }
+
+    @Override
+    protected void onPause() {
+        videoPlayer.getCurrentPlayer().onVideoPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        videoPlayer.getCurrentPlayer().onVideoResume(false);
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        videoPlayer.getCurrentPlayer().release();
+        GSYVideoManager.releaseAllVideos();
+        super.onDestroy();
     }
 
     @Override
