@@ -121,7 +121,7 @@ public class OrderPayActivity extends BaseActivity<OrderPayPresenter> implements
     @Override
     public void update(RightOrderInfo info) {
         // This is the only place rightOrderInfo is set, and both pay buttons read it. A click
-        // needs this method to have run first.
+        // before this method has run does nothing.
         rightOrderInfo = info;
         // 获取支付状态
         mPresenter.getOrderPayStatus(String.valueOf(info.getOrderNoId()));
@@ -150,6 +150,9 @@ public class OrderPayActivity extends BaseActivity<OrderPayPresenter> implements
 
     @OnClick({R2.id.btn_alipay, R2.id.btn_wechat})
     public void onViewClicked(View view) {
+        if (rightOrderInfo == null) {
+            return;
+        }
         int id = view.getId();
         // Compares against R.id rather than R2.id because the R2 values exist for the annotations,
         // while the runtime ids come from R.
