@@ -63,6 +63,9 @@ public class MineOrderFragment extends BaseFragment<MineOrderPresenter> implemen
 
     public static MineOrderFragment newInstance(int orderStatus) {
         MineOrderFragment fragment = new MineOrderFragment();
+        Bundle args = new Bundle();
+        args.putInt("orderStatus", orderStatus);
+        fragment.setArguments(args);
         fragment.setData(orderStatus);
         return fragment;
     }
@@ -84,6 +87,8 @@ public class MineOrderFragment extends BaseFragment<MineOrderPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey("orderStatus"))
+            orderStatus = getArguments().getInt("orderStatus");
         mRvList.setLayoutManager(mLayoutManager);
         mRvList.setAdapter(mAdapter);
         mSwipeLayout.setOnRefreshListener(() -> getData(true));
