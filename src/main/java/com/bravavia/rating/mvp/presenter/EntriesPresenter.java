@@ -101,12 +101,19 @@ public class EntriesPresenter extends BasePresenter<EntriesContract.Model, Entri
                         } else if (ObjectUtils.isNotEmpty(rsp.getMessage())) {
                             mRootView.showMessage(rsp.getMessage());
                         }
+                        if (!rsp.isResult() && !pullToRefresh) {
+                            page--;
+                            mAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (!pullToRefresh) mAdapter.loadMoreFail();
+                        if (!pullToRefresh) {
+                            page--;
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
