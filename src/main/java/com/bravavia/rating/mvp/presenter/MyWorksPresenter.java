@@ -95,15 +95,24 @@ public class MyWorksPresenter extends BasePresenter<MyWorksContract.Model, MyWor
                             if (rsp.getData().size() < pageSize) mAdapter.loadMoreEnd(true);
                             else mAdapter.loadMoreComplete();
                             mRootView.update();
-                        } else if (ObjectUtils.isNotEmpty(rsp.getMessage())) {
-                            mRootView.showMessage(rsp.getMessage());
+                        } else {
+                            if (!pullToRefresh) {
+                                page = page - 1;
+                                mAdapter.loadMoreFail();
+                            }
+                            if (ObjectUtils.isNotEmpty(rsp.getMessage())) {
+                                mRootView.showMessage(rsp.getMessage());
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (!pullToRefresh) mAdapter.loadMoreFail();
+                        if (!pullToRefresh) {
+                            page = page - 1;
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
