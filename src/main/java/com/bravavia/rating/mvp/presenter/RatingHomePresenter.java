@@ -93,8 +93,14 @@ public class RatingHomePresenter extends BasePresenter<RatingHomeContract.Model,
                             }
                             if (rsp.getData().size() < pageSize) mAdapter.loadMoreEnd(true);
                             else mAdapter.loadMoreComplete();
-                        } else if (ObjectUtils.isNotEmpty(rsp.getMessage())) {
-                            mRootView.showMessage(rsp.getMessage());
+                        } else {
+                            if (!pullToRefresh) {
+                                page = page - 1;
+                                mAdapter.loadMoreFail();
+                            }
+                            if (ObjectUtils.isNotEmpty(rsp.getMessage())) {
+                                mRootView.showMessage(rsp.getMessage());
+                            }
                         }
                         // The empty view shows only when nothing at all is listed.
                         if (ObjectUtils.isEmpty(rsp.getData()) && ObjectUtils.isEmpty(mAdapter.getData())) {
@@ -105,7 +111,10 @@ public class RatingHomePresenter extends BasePresenter<RatingHomeContract.Model,
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (!pullToRefresh) mAdapter.loadMoreFail();
+                        if (!pullToRefresh) {
+                            page = page - 1;
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
