@@ -94,8 +94,14 @@ public class WinningWorkPresenter extends BasePresenter<WinningWorkContract.Mode
                             }
                             if (rsp.getData().size() < pageSize) mAdapter.loadMoreEnd(true);
                             else mAdapter.loadMoreComplete();
-                        } else if (ObjectUtils.isNotEmpty(rsp.getMessage())) {
-                            mRootView.showMessage(rsp.getMessage());
+                        } else {
+                            if (!pullToRefresh) {
+                                page = page - 1;
+                                mAdapter.loadMoreFail();
+                            }
+                            if (ObjectUtils.isNotEmpty(rsp.getMessage())) {
+                                mRootView.showMessage(rsp.getMessage());
+                            }
                         }
                         // The empty view shows only when nothing at all is listed.
                         if (ObjectUtils.isEmpty(rsp.getData()) && ObjectUtils.isEmpty(mAdapter.getData())) {
@@ -106,7 +112,10 @@ public class WinningWorkPresenter extends BasePresenter<WinningWorkContract.Mode
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (!pullToRefresh) mAdapter.loadMoreFail();
+                        if (!pullToRefresh) {
+                            page = page - 1;
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
