@@ -106,7 +106,8 @@ public class EntriesDetailActivity extends BaseActivity<EntriesDetailPresenter> 
      */
     private EntriesDetailData mEntriesDetailData;
     /**
-     * Set only when a share link is present. The share click posts this object.
+     * Holds the detail only while a share link is present, otherwise null. The share click posts
+     * this object.
      */
     private EntriesDetailData mData;
 
@@ -204,6 +205,9 @@ public class EntriesDetailActivity extends BaseActivity<EntriesDetailPresenter> 
             mPublicToolbarRightIvLayout.setVisibility(View.VISIBLE);
             mPublicToolbarIvRight.setImageResource(R.drawable.icon_share);
             mData = entriesDetailData;
+        } else {
+            mPublicToolbarRightIvLayout.setVisibility(View.GONE);
+            mData = null;
         }
 
         //******************2.    Set Basic Info   ***************************************
