@@ -172,9 +172,11 @@ public class MyWorksActivity extends BaseActivity<MyWorksPresenter> implements M
     public void update() {
         if (ObjectUtils.isNotEmpty(data) && ObjectUtils.isNotEmpty(data.getResearchWorksItem())) {
             // The submit area is shown while fewer works exist than the allowed maximum. With
-            // maxNum 3 and 2 works it appears. It is never hidden here again.
+            // maxNum 3 and 2 works it appears. Otherwise it is hidden.
             if (mAdapter.getData().size() < data.getResearchWorksItem().getMaxNum()) {
                 findViewById(R.id.layout_submit).setVisibility(View.VISIBLE);
+            } else {
+                findViewById(R.id.layout_submit).setVisibility(View.GONE);
             }
         }
     }
