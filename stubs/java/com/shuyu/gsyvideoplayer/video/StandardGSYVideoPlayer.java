@@ -99,7 +99,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     private void onPrepared(MediaPlayer mp) {
-        if (mVideoAllCallBack != null) {
+        // The full-screen player goes on with a video that was prepared already, so only the
+        // player that started it reports onPrepared.
+        if (mVideoAllCallBack != null && !mIfCurrentIsFullscreen) {
             mVideoAllCallBack.onPrepared(mUrl, mTitle, this);
         }
         float volume = GSYVideoManager.instance().isNeedMute() ? 0f : 1f;

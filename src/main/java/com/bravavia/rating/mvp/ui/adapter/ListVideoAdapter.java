@@ -20,16 +20,14 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import java.util.List;
 
 /**
- * Shows each attachment as a video player with a cover image. convert uses the cover view and
- * builder made by the most recent onCreateViewHolder call.
+ * Shows each attachment as a video player with a cover image. convert makes its own cover view
+ * and builder for each bind.
  */
 public class ListVideoAdapter extends BaseQuickAdapter<EntriesDetailData.AttachmentListBean, AutoBaseViewHolder> {
-    ImageView imageView;
     /**
      * Shared play tag; together with the layout position it tells the list's players apart.
      */
     public static final String TAG = "RecyclerView2List";
-    GSYVideoOptionBuilder gsyVideoOptionBuilder;
     public ListVideoAdapter(@Nullable List<EntriesDetailData.AttachmentListBean> data) {
         super(R.layout.rating_list_video_item_normal, data);
     }
@@ -40,6 +38,8 @@ public class ListVideoAdapter extends BaseQuickAdapter<EntriesDetailData.Attachm
         final StandardGSYVideoPlayer gsyVideoPlayer = (StandardGSYVideoPlayer) baseViewHolder.getView(R.id.video_item_player);
 
         //增加封面
+        ImageView imageView = new ImageView(mContext);
+        GSYVideoOptionBuilder gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         Glide.with(mContext)
                 .load(attachmentListBean.getPreviewAddr())
@@ -81,17 +81,21 @@ public class ListVideoAdapter extends BaseQuickAdapter<EntriesDetailData.Attachm
                         if (!gsyVideoPlayer.isIfCurrentIsFullscreen()) {
                             //静音
                             GSYVideoManager.instance().setNeedMute(true);
+                        } else {
+                            GSYVideoManager.instance().setNeedMute(false);
                         }
                     }
 
                     @Override
                     public void onQuitFullscreen(String url, Object... objects) {
                         super.onQuitFullscreen(url, objects);
+                        GSYVideoManager.instance().setNeedMute(true);
                     }
 
                     @Override
                     public void onEnterFullscreen(String url, Object... objects) {
                         super.onEnterFullscreen(url, objects);
+                        GSYVideoManager.instance().setNeedMute(false);
                         // Assumes the first callback argument is the title string; any other type
                         // makes the cast throw.
                         gsyVideoPlayer.getCurrentPlayer().getTitleTextView().setText((String)objects[0]);
@@ -115,14 +119,5 @@ public class ListVideoAdapter extends BaseQuickAdapter<EntriesDetailData.Attachm
 
     private void resolveFullBtn(final StandardGSYVideoPlayer standardGSYVideoPlayer) {
         standardGSYVideoPlayer.startWindowFullscreen(mContext, true, true);
-    }
-
-    @Override
-    public AutoBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // A new cover view and builder are created for every holder, before the base class creates
-        // the holder.
-        imageView = new ImageView(parent.getContext());
-        gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
-        return super.onCreateViewHolder(parent, viewType);
     }
 }
