@@ -95,7 +95,7 @@ public class ClazzReportPresenter extends BasePresenter<ClazzReportContract.Mode
             // message, not as an error view.
             observable=mModel.getClassData(params).flatMap(data->{
                 if (data.isResult()){
-                    mRootView.updateHead(data.getData());
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> mRootView.updateHead(data.getData()));
                     return mModel.getScoreRecordList(params);
                 }else {
                     return Observable.error(new NullPointerException(data.getMessage()));
@@ -130,16 +130,20 @@ public class ClazzReportPresenter extends BasePresenter<ClazzReportContract.Mode
                             }else {
                                 mAdapter.addData(data.getData());
                             }
-                            // With pageSize 10, a reply of 7 rows ends paging. A reply of exactly
-                            // 10 rows, or an empty one, calls loadMoreComplete, so another page
+                            // With pageSize 10, a reply of 7 rows, or an empty one, ends paging. A
+                            // reply of exactly 10 rows calls loadMoreComplete, so another page
                             // can still be requested.
-                            if (ObjectUtils.isNotEmpty(data.getData())&&data.getData().size()<pageSize){
+                            if (ObjectUtils.isEmpty(data.getData())||data.getData().size()<pageSize){
                                 mAdapter.loadMoreEnd(true);
                             }else {
                                 mAdapter.loadMoreComplete();
                             }
                         }else {
                             mRootView.showMessage(data.getMessage());
+                            if (!pullToRefresh) {
+                                page--;
+                                mAdapter.loadMoreFail();
+                            }
                         }
                         // The no-data view is set only when no empty view exists yet, so an error
                         // view set earlier is kept.
@@ -150,6 +154,10 @@ public class ClazzReportPresenter extends BasePresenter<ClazzReportContract.Mode
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!pullToRefresh) {
+                            page--;
+                            mAdapter.loadMoreFail();
+                        }
                         // Connection and host-lookup failures get the no-network view. A
                         // NullPointerException from the header step gets only a message. Anything
                         // else gets the load-error view.
