@@ -195,6 +195,9 @@ public class ClazzReviewPresenter extends BasePresenter<ClazzReviewContract.Mode
                             wholeClass.setStudentName("全班");
                             wholeClass.setAll(true);
                             mAdapter.addData(0,wholeClass);
+                            if (ObjectUtils.isEmpty(data.getData())){
+                                data.setData(new ArrayList<>());
+                            }
                             mAdapter.addData(data.getData());
                             // Posted only after a successful reload, so a failed reload notifies
                             // no one.
