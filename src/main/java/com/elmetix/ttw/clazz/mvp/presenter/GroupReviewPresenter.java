@@ -175,9 +175,10 @@ public class GroupReviewPresenter extends BasePresenter<GroupReviewContract.Mode
                         }
                     }
 
-                    // Errors end here: only the dialog closes, and nothing is shown to the user.
+                    // Errors close the dialog and are passed on to mErrorHandler.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
                 });
     }
