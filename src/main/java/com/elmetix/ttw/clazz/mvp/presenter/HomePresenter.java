@@ -89,12 +89,14 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         }
                     }
 
-                    // Overriding onError bypasses mErrorHandler and always sets the empty view,
-                    // even when rows from an earlier load remain.
+                    // onError passes the error to mErrorHandler and sets the empty view only when
+                    // the adapter holds no rows from an earlier load.
                     @Override
                     public void onError(Throwable t) {
-
-                        mRootView.setEmptyView();
+                        super.onError(t);
+                        if (ObjectUtils.isEmpty(mAdapter.getData())) {
+                            mRootView.setEmptyView();
+                        }
                     }
                 });
     }
