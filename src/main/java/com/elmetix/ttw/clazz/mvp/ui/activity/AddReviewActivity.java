@@ -262,6 +262,11 @@ public class AddReviewActivity extends BaseActivity<AddReviewPresenter> implemen
             return;
         }
 
+        if (mIcon == null){
+            showMessage("请选择图标");
+            return;
+        }
+
         MobclickAgent.onEvent(getActivity(),"ttw_review_add");
         // The switch is sent as 1 when on and 0 when off. mScore is the option currently selected.
         mPresenter.evaluateTagSave(mBean.getClassId(),mIcon.getId(),comment,mScore,mBean.getType(),mSwitcher.isChecked()?1:0);
