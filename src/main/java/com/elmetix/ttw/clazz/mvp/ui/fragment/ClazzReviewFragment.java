@@ -203,10 +203,11 @@ public class ClazzReviewFragment extends BaseFragment<ClazzReviewPresenter> impl
             bottomSheetDialog.setContentView(view);
         }
         // Runs on the first open, and again whenever an earlier load left the list empty. It
-        // always reloads type 1, whichever tab is selected.
+        // reloads the type of the selected tab.
         if (ObjectUtils.isEmpty(adapter.getData())) {
-            mBean.setType(1);
-            mPresenter.getEvaluateTagList(mBean.getClassId(), 1);
+            int type = tabs.getTabAt(0).isSelected() ? 1 : 2;
+            mBean.setType(type);
+            mPresenter.getEvaluateTagList(mBean.getClassId(), type);
         }
         // Re-registered on every open so the lambda captures the student tapped this time. The tag
         // is found through this.adapter because the parameter shadows the field.
