@@ -89,6 +89,7 @@ public class GroupReviewFragment extends BaseFragment<GroupReviewPresenter> impl
     private RecyclerView mChooseDialogList;
     private GridLayoutManager mChooseGridLayoutManager;
     private QMUIEmptyView chooseEmptyView;
+    private TextView mChooseTitle;
     private QMUIRoundButton btn;
     /**
      * Spinner position plus one: position 0 ("通用分组") gives 1, position 1 ("我的分组") gives 2. It is
@@ -170,12 +171,11 @@ public class GroupReviewFragment extends BaseFragment<GroupReviewPresenter> impl
             ArrayList<ReviewStudentData> datas = new ArrayList<>();
             View v = View.inflate(getActivity(), R.layout.clazz_review_choose_dialog, null);
             chooseEmptyView = v.findViewById(R.id.emptyView);
-            TextView textView = v.findViewById(R.id.tv_title);
-            textView.setText("点评" + bean.getTeamName());
+            mChooseTitle = v.findViewById(R.id.tv_title);
             btn = v.findViewById(R.id.btn_submit);
             mChooseDialogList = v.findViewById(R.id.recycler);
             mChooseGridLayoutManager = new GridLayoutManager(chooseDialog.getContext(), 4);
-            chooseDialogDecoration = new GridSpacingItemDecoration(3, RxUtil.getAutoHeight(chooseDialog.getContext(), 20), true);
+            chooseDialogDecoration = new GridSpacingItemDecoration(4, RxUtil.getAutoHeight(chooseDialog.getContext(), 20), true);
             mChooseDialogList.addItemDecoration(chooseDialogDecoration);
             mChooseDialogList.setLayoutManager(mChooseGridLayoutManager);
             if (chooseAdapter == null) {
@@ -197,6 +197,7 @@ public class GroupReviewFragment extends BaseFragment<GroupReviewPresenter> impl
         }
         // The team's students arrive through updateChooseDialog, which replaces the adapter's
         // list.
+        mChooseTitle.setText("点评" + bean.getTeamName());
         mPresenter.getTeamUser(bean.getTeamId());
 
 
