@@ -18,6 +18,7 @@ public class PicturePlayAudioActivity extends Activity {
 
     private MediaPlayer mPlayer;
     private TextView mTvPlay;
+    private boolean mPrepared;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,10 +49,15 @@ public class PicturePlayAudioActivity extends Activity {
                 mPlayer = null;
                 return;
             }
-            mPlayer.setOnPreparedListener(MediaPlayer::start);
+            mPlayer.setOnPreparedListener(mp -> {
+                mPrepared = true;
+                mp.start();
+            });
             mPlayer.setOnCompletionListener(mp -> mTvPlay.setText("播放"));
             mPlayer.prepareAsync();
             mTvPlay.setText("暂停");
+        } else if (!mPrepared) {
+            return;
         } else if (mPlayer.isPlaying()) {
             mPlayer.pause();
             mTvPlay.setText("播放");
