@@ -16,7 +16,7 @@ public class ViewPagerSlide extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return isSlide;
+        return isSlide && super.onInterceptTouchEvent(ev);
     }
     /**
      * With false the pager never intercepts touches, so the current page's views receive them.
