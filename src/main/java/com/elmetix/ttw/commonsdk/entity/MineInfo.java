@@ -292,6 +292,8 @@ public class MineInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte(this.hasClazz ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.hasSchool ? (byte) 1 : (byte) 0);
         dest.writeString(this.birthday);
         dest.writeInt(this.currentScore);
         dest.writeInt(this.gender);
@@ -327,6 +329,8 @@ public class MineInfo implements Parcelable {
     }
 
     protected MineInfo(Parcel in) {
+        this.hasClazz = in.readByte() != 0;
+        this.hasSchool = in.readByte() != 0;
         this.birthday = in.readString();
         this.currentScore = in.readInt();
         this.gender = in.readInt();
