@@ -29,6 +29,8 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
+
 /**
  * Static helpers for Rx threading and the share menus; the private constructor means it is never
  * instantiated.
@@ -93,8 +95,9 @@ public class RxUtils {
             // WriterException, which the catch below handles.
             Bitmap bitmap = CodeCreator.createQRCode(shareUrl, 400, 400, null);
             // The millisecond timestamp gives each call its own file in the external cache
-            // directory.
-            String filePath = context.getExternalCacheDir().getPath() + "/" + System.currentTimeMillis() + ".png";
+            // directory, or the internal cache directory when external storage is unavailable.
+            File cacheDir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+            String filePath = cacheDir.getPath() + "/" + System.currentTimeMillis() + ".png";
             boolean isOk = FileIOUtils.writeFileFromBytesByStream(filePath, ConvertUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG));
             // If the write fails, no image path is set on the share itself.
             if (isOk) {
