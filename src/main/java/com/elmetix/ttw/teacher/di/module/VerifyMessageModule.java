@@ -65,20 +65,28 @@ public abstract class VerifyMessageModule {
 
                 // linkBack holds JSON for a list of LinkBack. Only the first entry's params are
                 // read, to get the user id for the avatar.
+                ImageView ivAvatar = helper.getView(R.id.iv_avatar);
+                LinkBack.ParamsBean paramsBean = null;
                 if (ObjectUtils.isNotEmpty(item.getLinkBack())) {
                     List<LinkBack> dataList = ArmsUtils.obtainAppComponentFromContext(mContext).gson().fromJson(item.getLinkBack(),
                             new TypeToken<List<LinkBack>>() {
                             }.getType());
-                    // Rule: a non-empty linkBack must parse to at least one entry, or get(0)
-                    // throws.
-                    LinkBack.ParamsBean paramsBean = dataList.get(0).getParams();
+                    // A linkBack that parses to no entries gives no user id.
+                    if (ObjectUtils.isNotEmpty(dataList)) {
+                        paramsBean = dataList.get(0).getParams();
+                    }
+                }
 
-                    // Loads the avatar with a placeholder and full disk caching. When linkBack is
-                    // empty, no load is issued and the ImageView keeps its current image.
+                // Loads the avatar with a placeholder and full disk caching. Without a user id,
+                // the row shows the placeholder.
+                if (paramsBean != null) {
                     Glide.with(helper.itemView.getContext())
                             .load("http://base.app.example/base/base/getUserTempAvatar.jspx?id=" + paramsBean.getAccessUserId())
                             .apply(RequestOptions.placeholderOf(R.drawable.img_touxiang).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL))
-                            .into((ImageView) helper.getView(R.id.iv_avatar));
+                            .into(ivAvatar);
+                } else {
+                    Glide.with(helper.itemView.getContext()).clear(ivAvatar);
+                    ivAvatar.setImageResource(R.drawable.img_touxiang);
                 }
 
                 QMUIRoundButton qBtn = helper.getView(R.id.btn_accept);
