@@ -86,6 +86,7 @@ public class ChooseSubjectPresenter extends BasePresenter<ChooseSubjectContract.
                             // The activity reads the scoped list the adapter holds, so the rows
                             // go into that list rather than replacing it.
                             mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                             mAdapter.addData(Arrays.asList(data.getData()));
                             mRootView.addFooter();
                         } else {
