@@ -127,9 +127,22 @@ public class ClassStudentPresenter extends BasePresenter<ClassStudentContract.Mo
 							(mAdapter.getData())) {
 							mRootView.showMessage(data.getMessage());
 						}
+						if (!PullToRefresh) {
+							page--;
+							mAdapter.loadMoreFail();
+						}
 					}
 					// The footer is added after every response, whether it succeeded or not.
 					mRootView.addFooter();
+				}
+
+				@Override
+				public void onError(Throwable t) {
+					super.onError(t);
+					if (!PullToRefresh) {
+						page--;
+						mAdapter.loadMoreFail();
+					}
 				}
 			});
 	}
