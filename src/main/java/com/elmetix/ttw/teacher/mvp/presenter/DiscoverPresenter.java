@@ -109,6 +109,10 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.Model, Dis
                         } else {
                             if (ObjectUtils.isNotEmpty(data.getMessage()))
                                 mRootView.showMessage(data.getMessage());
+                            if (!control) {
+                                page--;
+                                mAdapter.loadMoreFail();
+                            }
                         }
                         if (ObjectUtils.isEmpty(data.getData()) && ObjectUtils.isEmpty(mAdapter.getData())) {
                             mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.no_data));
@@ -124,6 +128,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.Model, Dis
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
                         } else {
+                            page--;
                             mAdapter.loadMoreFail();
                         }
                     }
