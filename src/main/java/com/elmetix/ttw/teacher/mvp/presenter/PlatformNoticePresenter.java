@@ -111,6 +111,10 @@ public class PlatformNoticePresenter extends BasePresenter<PlatformNoticeContrac
                         } else {
                             if (ObjectUtils.isNotEmpty(data.getMessage()))
                                 mRootView.showMessage(data.getMessage());
+                            if (!control) {
+                                page--;
+                                mAdapter.loadMoreFail();
+                            }
                         }
                         if (ObjectUtils.isEmpty(data.getData()) && ObjectUtils.isEmpty(mAdapter.getData())) {
                             mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.no_data));
@@ -126,6 +130,7 @@ public class PlatformNoticePresenter extends BasePresenter<PlatformNoticeContrac
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
                         } else {
+                            page--;
                             mAdapter.loadMoreFail();
                         }
                     }
