@@ -104,6 +104,8 @@ public class SetUpPresenter extends BasePresenter<SetUpContract.Model, SetUpCont
                                     .withBoolean("is_not_add_activity_list", true)
                                     .navigation();
                             ArmsUtils.killAll();
+                        } else {
+                            mRootView.showMessage(result.getMessage());
                         }
                     }
                 });
