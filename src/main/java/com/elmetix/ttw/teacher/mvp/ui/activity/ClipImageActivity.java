@@ -108,6 +108,7 @@ public class ClipImageActivity extends BaseActivity {
                 }
             } catch (IOException ex) {
                 Log.e("android", "Cannot open file: " + mSaveUri, ex);
+                return;
             } finally {
                 if (outputStream != null) {
                     try {
