@@ -104,7 +104,7 @@ public class MineClassActivity extends BaseActivity<MineClassPresenter> implemen
                         break;
                 }
             });
-            return false;
+            return true;
         });
         mPresenter.getClassByUser();
     }
