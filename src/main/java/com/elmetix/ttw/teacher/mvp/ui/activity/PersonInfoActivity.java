@@ -170,7 +170,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
             case R.id.phone_layout:
                 ARouter.getInstance().build("/app/UpdatePhoneActivity")
                         .withString("android.intent.extra.TITLE", "修改手机")
-                        .withString("router_data_string", mData.getRealName())
+                        .withString("router_data_string", mData.getMobile())
                         .navigation();
                 break;
             case R.id.gender_layout:
