@@ -141,6 +141,8 @@ public class SetUpActivity extends BaseActivity<SetUpPresenter> implements SetUp
                 if (CleanUtils.cleanExternalCache() && CleanUtils.cleanInternalCache()) {
                     dialog.dismiss();
                     RxUtil.showTipDialog(this, 2, "清理成功", 1000);
+                } else {
+                    dialog.dismiss();
                 }
                 // Runs whatever the cache-clean result was.
                 GSYVideoManager.instance().clearAllDefaultCache(this);
