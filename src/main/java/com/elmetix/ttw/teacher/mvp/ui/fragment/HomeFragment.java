@@ -47,7 +47,6 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -302,7 +301,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
             }
         })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(new Observer<HomeSection>() {
@@ -318,6 +317,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
                     @Override
                     public void onError(Throwable e) {
+                        mAdapter.notifyDataSetChanged();
+                        hideLoading();
                     }
 
                     @Override
