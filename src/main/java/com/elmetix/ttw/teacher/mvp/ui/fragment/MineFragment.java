@@ -160,12 +160,18 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 Utils.navigationWithTitle("/courselive/MineOrderActivity", "我的订单");
                 break;
             case R.id.mine_person:
+                if (mData == null) {
+                    break;
+                }
                 ARouter.getInstance().build("/app/PersonInfoActivity")
                         .withParcelable("router_data", mData)
                         .withString(Intent.EXTRA_TITLE, "个人信息")
                         .navigation();
                 break;
             case R.id.mine_qr_code:
+                if (mData == null) {
+                    break;
+                }
                 ARouter.getInstance().build("/app/GenerateCodeActivity")
                         .withString(Intent.EXTRA_TITLE, "二维码名片")
                         .withString("intent.extra.generate.code", RxUtil.getUserCode(mData.getBaseNo()))
