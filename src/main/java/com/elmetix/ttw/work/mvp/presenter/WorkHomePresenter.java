@@ -108,8 +108,14 @@ public class WorkHomePresenter extends BasePresenter<WorkHomeContract.Model, Wor
                             // another may follow, even if that page comes back empty.
                             if (rsp.getData().size() < pageSize) mAdapter.loadMoreEnd(true);
                             else mAdapter.loadMoreComplete();
-                        } else if (ObjectUtils.isNotEmpty(rsp.getMessage())) {
-                            mRootView.showMessage(rsp.getMessage());
+                        } else {
+                            if (!pullToRefresh) {
+                                page = page - 1;
+                                mAdapter.loadMoreFail();
+                            }
+                            if (ObjectUtils.isNotEmpty(rsp.getMessage())) {
+                                mRootView.showMessage(rsp.getMessage());
+                            }
                         }
                         // Shows the empty view only when both the response and the current list
                         // are empty, so an empty later page keeps the shown items.
@@ -125,6 +131,7 @@ public class WorkHomePresenter extends BasePresenter<WorkHomeContract.Model, Wor
                         if (pullToRefresh) {
                             mRootView.setEmptyView();
                         } else {
+                            page = page - 1;
                             mAdapter.loadMoreFail();
                         }
                     }
