@@ -243,7 +243,9 @@ public class CheckWorkActivity extends BaseActivity<CheckWorkPresenter> implemen
 
         mRvList2.setLayoutManager(mManager);
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(4, RxUtil.getAutoHeight(CheckWorkActivity.this, 15), false);
-        mRvList2.addItemDecoration(decoration);
+        if (mRvList2.getAdapter() == null) {
+            mRvList2.addItemDecoration(decoration);
+        }
         mRvList2.setAdapter(mAdapterStudent);
         // Cleared first so that a reload triggered from the item click does not stack the previous
         // response's files.
@@ -326,6 +328,9 @@ public class CheckWorkActivity extends BaseActivity<CheckWorkPresenter> implemen
     @OnClick({R.id.btn_pre, R.id.btn_next, R.id.btn_submit})
     public void onViewClicked2(View view) {
         int id = view.getId();
+        if (mData == null) {
+            return;
+        }
         // When showEditTip returns true, nothing is sent.
         if (RxUtil.showEditTip(this, mEtComment, "请输入评语")) {
             return;
