@@ -81,6 +81,7 @@ public class WorkDetailActivity extends BaseActivity<WorkDetailPresenter> implem
   @BindView(R2.id.rv_list2)
   RecyclerView mRvList2;
   private WorkDetailData mData;
+  private GridSpacingItemDecoration mFileDecoration;
   @Inject
   WorkFileAdapter mFileAdapter;
   @ScopeType
@@ -154,9 +155,11 @@ public class WorkDetailActivity extends BaseActivity<WorkDetailPresenter> implem
     mRvList2.setLayoutManager(mFileManager);
     // A height of 15 scaled by getAutoHeight sets the gap in a 4-column grid with no outer edge
     // spacing.
-    int space = RxUtil.getAutoHeight(this, 15);
-    GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(4, space, false);
-    mRvList2.addItemDecoration(itemDecoration);
+    if (mFileDecoration == null) {
+      int space = RxUtil.getAutoHeight(this, 15);
+      mFileDecoration = new GridSpacingItemDecoration(4, space, false);
+      mRvList2.addItemDecoration(mFileDecoration);
+    }
     mRvList2.setAdapter(mFileAdapter);
     // Clearing the list first keeps a repeated update from showing the attachments twice.
     mFileAdapter.getData().clear();
