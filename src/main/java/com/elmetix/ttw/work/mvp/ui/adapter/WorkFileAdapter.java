@@ -40,7 +40,7 @@ public class WorkFileAdapter extends BaseQuickAdapter<WorkDetailData.FileListBea
                 )
                 .into(view);
 
-        // Types other than audio, video and image leave btn_play as the holder last had it.
+        // Every type other than video hides btn_play.
         if(MediaFile.isAudioFileType(fileType)) {
             helper.setGone(R.id.btn_play, false);
         }
@@ -48,7 +48,7 @@ public class WorkFileAdapter extends BaseQuickAdapter<WorkDetailData.FileListBea
             helper.setGone(R.id.btn_play, true);
             helper.setBackgroundRes(R.id.btn_play, R.drawable.icon_bofang);
         }
-        else if(MediaFile.isImageFileType(fileType)) {
+        else {
             helper.setGone(R.id.btn_play, false);
         }
     }
