@@ -50,14 +50,18 @@ public class WorkUploadAdapter extends BaseQuickAdapter<WorkSubmitData, AutoBase
         helper.addOnClickListener(R.id.btn_delete);
         // Stores the row's current layout position on the item. It is overwritten on every bind.
         item.setPosition(helper.getLayoutPosition());
+        helper.itemView.setTag(R.id.progress, item);
 
         int mimeType = item.getLocalMedia().getMimeType();
         ProgressBar progress = helper.getView(R.id.progress);
-        // Only completed items are forced to 100%. Otherwise the bar shows whatever the holder
-        // last displayed until a listener updates it.
+        // Completed items are forced to 100%. Otherwise the bar starts at 0 until a listener
+        // updates it.
         if(item.isUploadComplete()) {
             progress.setProgress(100);
             helper.setText(R.id.tv_progress, "100%");
+        } else {
+            progress.setProgress(0);
+            helper.setText(R.id.tv_progress, "error".equals(item.getType()) ? "error" : "0%");
         }
 
         // Audio has no visual preview, so a fixed drawable is shown instead of loading the path.
@@ -103,8 +107,7 @@ public class WorkUploadAdapter extends BaseQuickAdapter<WorkSubmitData, AutoBase
     @NonNull
     private ProgressListener getUploadListener(AutoBaseViewHolder helper, WorkSubmitData item) {
 
-        // These views are captured once. If the holder is recycled for another row, later progress
-        // lands on that row.
+        // These views are captured once. They are only updated while the holder still shows this item.
         ProgressBar mUploadProgress = helper.getView(R.id.progress);
         TextView mUploadProgressText = helper.getView(R.id.tv_progress);
 
@@ -116,8 +119,10 @@ public class WorkUploadAdapter extends BaseQuickAdapter<WorkSubmitData, AutoBase
                 item.setUploading(true);
 
                 int p = progressInfo.getPercent();
-                mUploadProgress.setProgress(p);
-                mUploadProgressText.setText(p + "%");
+                if (helper.itemView.getTag(R.id.progress) == item) {
+                    mUploadProgress.setProgress(p);
+                    mUploadProgressText.setText(p + "%");
+                }
 
                 // On finish the item is marked complete, so later binds skip re-uploading and show
                 // 100%. Then 1000024 is posted with no payload.
@@ -142,10 +147,12 @@ public class WorkUploadAdapter extends BaseQuickAdapter<WorkSubmitData, AutoBase
                 item.setUploading(false);
 
                 mHandler.post(() -> {
-                    mUploadProgress.setProgress(0);
                     // The "error" type stops convert from starting this upload again.
                     item.setType("error");
-                    mUploadProgressText.setText("error");
+                    if (helper.itemView.getTag(R.id.progress) == item) {
+                        mUploadProgress.setProgress(0);
+                        mUploadProgressText.setText("error");
+                    }
 
                     Message message = Message.obtain();
                     message.what = 1000024;
