@@ -55,8 +55,8 @@ public class WorkHomeFragment extends BaseFragment<WorkHomePresenter> implements
     @Inject
     List<WorkListData> mList;
     /**
-     * The list filter passed to list4Teacher. It is set only through newInstance or setData and
-     * lives in a plain field, not the arguments, so a fragment the system recreates starts with 0.
+     * The list filter passed to list4Teacher. It is set through newInstance or setData and is
+     * kept in the saved instance state, so a fragment the system recreates gets it back.
      */
     private int type;
 
@@ -84,6 +84,9 @@ public class WorkHomeFragment extends BaseFragment<WorkHomePresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
 
         mRvList.setAdapter(mAdapter);
         mRvList.setLayoutManager(mLayoutManager);
@@ -121,6 +124,12 @@ public class WorkHomeFragment extends BaseFragment<WorkHomePresenter> implements
 
     private void getData(boolean isRefresh) {
         mPresenter.list4Teacher(isRefresh, type);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Override
