@@ -106,6 +106,10 @@ public class CourseLiveHomePresenter extends BasePresenter<CourseLiveHomeContrac
                         } else {
                             if (ObjectUtils.isNotEmpty(data.getMessage()))
                                 mRootView.showMessage(data.getMessage());
+                            if (!pullToRefresh) {
+                                page--;
+                                mAdapter.loadMoreFail();
+                            }
                         }
                         if (ObjectUtils.isEmpty(data.getData()) && ObjectUtils.isEmpty(mAdapter.getData())) {
                             mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.no_data));
@@ -121,6 +125,7 @@ public class CourseLiveHomePresenter extends BasePresenter<CourseLiveHomeContrac
                                 mAdapter.setEmptyView(RxUtil.getEmptyView(mRootView.getActivity(), RxUtil.ErrorCode.load_error));
                             }
                         } else {
+                            page--;
                             mAdapter.loadMoreFail();
                         }
                     }
