@@ -60,6 +60,9 @@ public class CourseCommentFragment extends BaseFragment<CourseCommentPresenter> 
     public static CourseCommentFragment newInstance(int internalId) {
         CourseCommentFragment fragment = new CourseCommentFragment();
         fragment.setData(internalId);
+        Bundle args = new Bundle();
+        args.putInt("router_data_integer", internalId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -80,6 +83,8 @@ public class CourseCommentFragment extends BaseFragment<CourseCommentPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null)
+            setData(getArguments().getInt("router_data_integer"));
         mRvList.setLayoutManager(mLayoutManager);
         mRvList.setAdapter(mAdapter);
         mSwipeLayout.setOnRefreshListener(() -> getData(true));

@@ -58,6 +58,9 @@ public class CourseIntroductionFragment extends BaseFragment<CourseIntroductionP
     public static CourseIntroductionFragment newInstance(int internalId) {
         CourseIntroductionFragment fragment = new CourseIntroductionFragment();
         fragment.setData(internalId);
+        Bundle args = new Bundle();
+        args.putInt("router_data_integer", internalId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -78,6 +81,8 @@ public class CourseIntroductionFragment extends BaseFragment<CourseIntroductionP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null)
+            setData(getArguments().getInt("router_data_integer"));
         mPresenter.getCatalogById(internalId);
     }
 

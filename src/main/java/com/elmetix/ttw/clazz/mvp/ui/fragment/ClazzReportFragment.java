@@ -82,6 +82,9 @@ public class ClazzReportFragment extends BaseFragment<ClazzReportPresenter> impl
             HomeData data = (HomeData) bean.clone();
             data.setType(type);
             fragment.setData(data);
+            Bundle args = new Bundle();
+            args.putParcelable("router_data", data);
+            fragment.setArguments(args);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
@@ -105,6 +108,8 @@ public class ClazzReportFragment extends BaseFragment<ClazzReportPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null)
+            setData(getArguments().getParcelable("router_data"));
         // The pattern prints two-digit month and day, for example 03月04日, used for both ends of
         // the week label.
         mFormat = new SimpleDateFormat("MM月dd日");

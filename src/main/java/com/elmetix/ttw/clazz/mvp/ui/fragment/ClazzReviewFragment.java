@@ -84,6 +84,9 @@ public class ClazzReviewFragment extends BaseFragment<ClazzReviewPresenter> impl
     public static ClazzReviewFragment newInstance(HomeData bean) {
         ClazzReviewFragment fragment = new ClazzReviewFragment();
         fragment.setData(bean);
+        Bundle args = new Bundle();
+        args.putParcelable("router_data", bean);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -104,6 +107,8 @@ public class ClazzReviewFragment extends BaseFragment<ClazzReviewPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null)
+            setData(getArguments().getParcelable("router_data"));
         // Needs mBean, which only newInstance or setData supplies. Results arrive through the
         // presenter, so the adapter can be attached afterwards.
         getData();

@@ -69,6 +69,9 @@ public class DeleteReviewFragment extends BaseFragment<EditReviewPresenter> impl
             HomeData bean = (HomeData) beans.clone();
             bean.setType(pos);
             fragment.setData(bean);
+            Bundle args = new Bundle();
+            args.putParcelable("router_data", bean);
+            fragment.setArguments(args);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
@@ -92,6 +95,8 @@ public class DeleteReviewFragment extends BaseFragment<EditReviewPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null)
+            setData(getArguments().getParcelable("router_data"));
         getData();
         mRvList.setLayoutManager(mLayoutManager);
         mRvList.setAdapter(mAdapter);

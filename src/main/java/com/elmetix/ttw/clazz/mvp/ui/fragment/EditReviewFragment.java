@@ -72,6 +72,9 @@ public class EditReviewFragment extends BaseFragment<EditReviewPresenter> implem
             HomeData homeData = (HomeData) data.clone();
             homeData.setType(type);
             fragment.setData(homeData);
+            Bundle args = new Bundle();
+            args.putParcelable("router_data", homeData);
+            fragment.setArguments(args);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
@@ -95,6 +98,8 @@ public class EditReviewFragment extends BaseFragment<EditReviewPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null)
+            setData(getArguments().getParcelable("router_data"));
         // This relies on mBean already being set by newInstance or setData. The refresh listener
         // below reloads with the same class id and type.
         getData();

@@ -105,6 +105,9 @@ public class GroupReviewFragment extends BaseFragment<GroupReviewPresenter> impl
     public static GroupReviewFragment newInstance(HomeData bean) {
         GroupReviewFragment fragment = new GroupReviewFragment();
         fragment.setData(bean);
+        Bundle args = new Bundle();
+        args.putParcelable("router_data", bean);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -125,6 +128,8 @@ public class GroupReviewFragment extends BaseFragment<GroupReviewPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null)
+            setData(getArguments().getParcelable("router_data"));
         getData();
         // Header and footer stay visible even when the group list is empty, so the footer link can
         // still be reached.

@@ -68,6 +68,9 @@ public class WorkStatusFragment extends BaseFragment<WorkStatusPresenter> implem
         }
         clone.setType(type);
         fragment.setData(clone);
+        Bundle args = new Bundle();
+        args.putParcelable("router_data", clone);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -92,6 +95,8 @@ public class WorkStatusFragment extends BaseFragment<WorkStatusPresenter> implem
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null)
+            setData(getArguments().getParcelable("router_data"));
         getData();
 
         mRvList.setLayoutManager(mLayoutManager);

@@ -69,6 +69,9 @@ public class WorkUnSubmitFragment extends BaseFragment<WorkUnSubmitPresenter> im
         }
         clone.setType(type);
         fragment.setData(clone);
+        Bundle args = new Bundle();
+        args.putParcelable("router_data", clone);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -93,6 +96,8 @@ public class WorkUnSubmitFragment extends BaseFragment<WorkUnSubmitPresenter> im
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null)
+            setData(getArguments().getParcelable("router_data"));
         getData();
 
         mRvList.setLayoutManager(mLayoutManager);
