@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elmetix.ttw.commonres.activity.PicturePlayAudioActivity;
 import com.elmetix.ttw.commonsdk.utils.Utils;
 import com.elmetix.ttw.testing.AppTestCase;
+import com.elmetix.ttw.work.mvp.model.entity.WorkDetailData;
 import com.elmetix.ttw.work.mvp.model.entity.WorkSubmitData;
 import com.elmetix.ttw.work.mvp.ui.activity.CheckWorkActivity;
 import com.elmetix.ttw.work.mvp.ui.activity.PublishWorkActivity;
@@ -115,6 +116,22 @@ public class WorkTest extends AppTestCase {
         waitFor(() -> rows(historyList, 0).isEmpty());
         assertTrue(held("works", "id", "501").isEmpty());
         assertTrue(held("workRecords", "workId", "501").isEmpty());
+    }
+
+    @Test
+    public void bothListsKeepTheirKindWhenTheSystemRecreatesTheScreen() throws IOException {
+        publish("春游作文", "写一篇春游作文", 0, null);
+        openWorkHome();
+        ActivityController<?> controller = controllers.get(controllers.size() - 1);
+        controller.recreate();
+        List<String> titles = new ArrayList<>();
+        for (Fragment page : ((WorkHomeActivity) controller.get()).getSupportFragmentManager().getFragments()) {
+            waitFor(() -> page.getView() != null);
+            RecyclerView list = page.getView().findViewById(R.id.rv_list);
+            rows(list, 1);
+            titles.addAll(texts(list, R.id.tv_title));
+        }
+        assertEquals(Arrays.asList("春游作文", "古诗背诵"), titles);
     }
 
     @Test
@@ -299,6 +316,21 @@ public class WorkTest extends AppTestCase {
         waitFor(() -> true);
         assertEquals(0, held("workRecords", "userId", "11").get(0).get("hasCheck"));
         assertNull(held("workRecords", "userId", "11").get(0).get("comment"));
+    }
+
+    @Test
+    public void correctingWaitsForASubmission() throws IOException {
+        WorkDetailData.HomeworkClassListBean notSubmitted = new WorkDetailData.HomeworkClassListBean();
+        notSubmitted.setWorkId(Integer.parseInt(publish("朗读课文", "朗读第一课", 1, null)));
+        notSubmitted.setClassId(101);
+        notSubmitted.setStudentId(11);
+        CheckWorkActivity check = show(new Intent(RuntimeEnvironment.getApplication(), CheckWorkActivity.class)
+                .putExtra(Intent.EXTRA_TITLE, "批改").putExtra("parcelable_data", notSubmitted).putExtra("router_data_integer", 1));
+        waitFor(() -> "该学生尚未提交作业".equals(tip()));
+
+        ((EditText) check.findViewById(R.id.et_comment)).setText("很好");
+        tap(check.findViewById(R.id.btn_submit));
+        assertTrue(held("workRecords", "userId", "11").isEmpty());
     }
 
     // ---- helpers ----

@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elmetix.ttw.commonsdk.entity.PlatformNoticeData;
 import com.elmetix.ttw.teacher.R;
 import com.elmetix.ttw.testing.AppTestCase;
@@ -20,7 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -75,6 +80,47 @@ public class MessagesTest extends AppTestCase {
         assertEquals("寒假自1月20日起，2月18日开学。", content.getText().toString());
         detailController.destroy();
         controller.destroy();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNextPageOfNoticesThatFailedComesOnRetry() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> notice = new HashMap<>(server.store.find("inbox", "inboxId", "602"));
+            notice.put("inboxId", "61" + i);
+            notice.put("title", "通知" + i);
+            notice.put("sendDate", 1767484800000L - (i + 1) * 1000L);
+            server.store.table("inbox").add(notice);
+        }
+        login("13800000001", "teach1234");
+        RecyclerView list = open(intent(PlatformNoticeActivity.class)).findViewById(R.id.rv_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 10);
+
+        // the second page fails once: the row after the list offers a retry, which asks for it again
+        String path = "/dec/personal/message/getInboxMsgList.jspx";
+        Field field = BackendServer.class.getDeclaredField("endpoints");
+        field.setAccessible(true);
+        BackendServer.Endpoint inbox = ((Map<String, BackendServer.Endpoint>) field.get(server)).get(path);
+        server.add(path, call -> {
+            throw new BackendServer.Fail("服务器繁忙");
+        });
+        try {
+            waitFor(() -> layoutAll(list) && find(list, "加载失败，点击重试") != null);
+        } finally {
+            server.add(path, inbox);
+        }
+        find(list, "加载失败，点击重试").performClick();
+        waitFor(() -> layoutAll(list) && adapter.getData().size() == 12);
+        assertEquals("通知9", ((PlatformNoticeData) adapter.getData().get(11)).getTitle());
+    }
+
+    /** Lays out every row, and the load-more row after them. */
+    private static boolean layoutAll(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return true;
     }
 
     @Test
