@@ -64,7 +64,7 @@ public class MineOrderFragment extends BaseFragment<MineOrderPresenter> implemen
     public static MineOrderFragment newInstance(int orderStatus) {
         MineOrderFragment fragment = new MineOrderFragment();
         Bundle args = new Bundle();
-        args.putInt("orderStatus", orderStatus);
+        args.putInt("router_data_integer", orderStatus);
         fragment.setArguments(args);
         fragment.setData(orderStatus);
         return fragment;
@@ -87,8 +87,8 @@ public class MineOrderFragment extends BaseFragment<MineOrderPresenter> implemen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        if (getArguments() != null && getArguments().containsKey("orderStatus"))
-            orderStatus = getArguments().getInt("orderStatus");
+        if (getArguments() != null)
+            setData(getArguments().getInt("router_data_integer"));
         mRvList.setLayoutManager(mLayoutManager);
         mRvList.setAdapter(mAdapter);
         mSwipeLayout.setOnRefreshListener(() -> getData(true));

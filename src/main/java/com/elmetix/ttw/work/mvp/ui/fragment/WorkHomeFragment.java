@@ -56,13 +56,16 @@ public class WorkHomeFragment extends BaseFragment<WorkHomePresenter> implements
     List<WorkListData> mList;
     /**
      * The list filter passed to list4Teacher. It is set through newInstance or setData and is
-     * kept in the saved instance state, so a fragment the system recreates gets it back.
+     * kept in the arguments, so a fragment the system recreates gets it back.
      */
     private int type;
 
     public static WorkHomeFragment newInstance(int type) {
         WorkHomeFragment fragment = new WorkHomeFragment();
         fragment.setData(type);
+        Bundle args = new Bundle();
+        args.putInt("router_data_integer", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,9 +87,8 @@ public class WorkHomeFragment extends BaseFragment<WorkHomePresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            type = savedInstanceState.getInt("type", type);
-        }
+        if (getArguments() != null)
+            setData(getArguments().getInt("router_data_integer"));
 
         mRvList.setAdapter(mAdapter);
         mRvList.setLayoutManager(mLayoutManager);
@@ -124,12 +126,6 @@ public class WorkHomeFragment extends BaseFragment<WorkHomePresenter> implements
 
     private void getData(boolean isRefresh) {
         mPresenter.list4Teacher(isRefresh, type);
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("type", type);
     }
 
     @Override
