@@ -108,9 +108,11 @@ public class HomeTabsTest extends AppTestCase {
     public void homeTabShowsMessageCountsBannerAndModules() throws ReflectiveOperationException, IOException {
         View home = page(0, HomeFragment.class);
         RecyclerView list = home.findViewById(R.id.rv_list);
+        // rows are looked up again each time: a notifyDataSetChanged may bind a view to another row
+        waitFor(() -> text(row(list, R.id.tv_title, "系统通知"), R.id.tv_count).equals("1")
+                && text(row(list, R.id.tv_title, "验证消息"), R.id.tv_count).equals("1"));
         View notices = row(list, R.id.tv_title, "系统通知");
         View requests = row(list, R.id.tv_title, "验证消息");
-        waitFor(() -> text(notices, R.id.tv_count).equals("1") && text(requests, R.id.tv_count).equals("1"));
         assertEquals("寒假自1月20日起，2月18日开学。", text(notices, R.id.tv_content));
         assertEquals("申请加入一年级(1)班", text(requests, R.id.tv_content));
         Banner banner = home.findViewById(R.id.banner);
