@@ -96,13 +96,17 @@ public class SignUp1Activity extends BaseActivity<SignUp1Presenter> implements S
     }
 
     /**
-     * Code 1000018 (the work was submitted) closes the screen.
+     * Code 1000018 (the work was submitted) closes the screen; 1000035 names the work the next step
+     * saved (arg1), which the next group chosen changes.
      */
     @Subscriber(tag = "/rating/SignUp1Activity")
     public void onEvents(Message msg) {
         switch (msg.what) {
             case 1000018:
                 killMyself();
+                break;
+            case 1000035:
+                data.setWorksId(msg.arg1);
                 break;
         }
     }

@@ -29,6 +29,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -106,6 +107,11 @@ public class SignUp2Activity extends BaseActivity<SignUp2Presenter> implements S
     @Override
     public void saveSuccess(int worksId) {
         data.setWorksId(worksId);
+        // step one gets the id too, so another group chosen there changes this work
+        Message message = Message.obtain();
+        message.what = 1000035;
+        message.arg1 = worksId;
+        EventBus.getDefault().post(message, "/rating/SignUp1Activity");
         ARouter.getInstance().build("/rating/SignUp3Activity")
                 .withString(Intent.EXTRA_TITLE, "上传作品")
                 .withParcelable("router_data", data)

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -267,6 +268,25 @@ public class RatingJobsTest extends AppTestCase {
     }
 
     @Test
+    public void aGroupChosenAgainChangesTheSavedWork() {
+        Utils.customNavigation("/rating/SignUp1Activity", "选择分组", contest(1, 2, 3));
+        SignUp1Activity groups = show(nextStarted());
+        waitFor(() -> groups.mAdapter.getData().size() == 3);
+        for (int group : new int[]{1, 2}) {
+            click(row(groups.mRvList, group));
+            SignUp2Activity form = show(parceled(nextStarted()));
+            form.mEtWorksName.setText("小小观察家");
+            form.mEtUnionName.setText("王老师");
+            form.mEtUnionUnit.setText("实验小学");
+            click(form.mBtnNext);
+            nextStarted();
+            form.finish(); // back to the groups
+        }
+        assertEquals(8, server.store.table("contestWorks").size());
+        assertEquals("13", work("小小观察家").get("classifyId"));
+    }
+
+    @Test
     public void editOwnEntryKeepsItsFiles() {
         EntriesData own = new EntriesData();
         own.setWorksId(202);
@@ -405,6 +425,17 @@ public class RatingJobsTest extends AppTestCase {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The intent as the system hands it to the started screen: its extras are copies. */
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(RatingHomeData.class.getClassLoader());
+        return copy;
     }
 
     private <T extends Activity> T show(Intent intent) {
