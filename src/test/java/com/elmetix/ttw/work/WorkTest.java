@@ -218,7 +218,10 @@ public class WorkTest extends AppTestCase {
         WorkStatusActivity status = openStatus();
 
         ViewPager pager = status.findViewById(R.id.viewpager);
-        waitFor(() -> pager.getAdapter().getPageTitle(2).toString().endsWith("1"));
+        // each page's list brings its own count
+        waitFor(() -> pager.getAdapter().getPageTitle(0).toString().endsWith("1")
+                && pager.getAdapter().getPageTitle(1).toString().endsWith("1")
+                && pager.getAdapter().getPageTitle(2).toString().endsWith("1"));
         assertEquals("待批改  1", pager.getAdapter().getPageTitle(0).toString());
         assertEquals("已批改  1", pager.getAdapter().getPageTitle(1).toString());
         assertEquals("未提交  1", pager.getAdapter().getPageTitle(2).toString());
